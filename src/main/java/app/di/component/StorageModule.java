@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Has no members; it exists only so the graph can reference it.
+ */
+public final class StorageModule {
+}

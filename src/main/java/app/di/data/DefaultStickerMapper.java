@@ -1,0 +1,4 @@
+package app.di.data;
+
+public final class DefaultStickerMapper implements StickerMapper {
+}

@@ -1,0 +1,16 @@
+package app.di.data;
+
+import app.sticker.download.StoreException;
+
+public final class EmptyOnErrorFunction<T, R> implements f.a.o.c_2 {
+    public static final EmptyOnErrorFunction INSTANCE = new EmptyOnErrorFunction<>();
+
+    @Override
+    public Object a(Object error) {
+        if ((Throwable) error != null) {
+            return f.a.h_2.a(StoreException.EMPTY_LIST);
+        }
+        h.n.c.h_2.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.data;
+
+// Adapts a Kotlin function to the Rx mapper interface.
+public final class LambdaFunction<T, R> implements f.a.o.c_2<T, R> {
+    public final h.n.b.b_2 action;
+
+    public LambdaFunction(h.n.b.b_2 function) {
+        this.action = function;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        // Delegates directly; results and exceptions pass through unchanged.
+        return this.action.a(value);
+    }
+}

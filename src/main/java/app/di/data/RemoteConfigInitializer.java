@@ -1,0 +1,124 @@
+package app.di.data;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+
+import sticker.core.contract.RemoteConfigSource;
+
+import c.c.a.a.c.n.o;
+
+import com.pribetix.sticker.android.R;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * The constructor starts a config fetch and then loads defaults from R.xml.default_remote_config.
+ */
+public final class RemoteConfigInitializer implements RemoteConfigSource {
+    public final c.c.b.n.f_2 remoteConfig;
+
+    public RemoteConfigInitializer() {
+        c.c.b.c_2 firebaseApp = c.c.b.c_2.c();
+        firebaseApp.a();
+        c.c.b.n.f_2 instance = firebaseApp.d.a(c.c.b.n.m.class).a();
+        h.n.c.h_2.a(instance, "FirebaseRemoteConfig.getInstance()");
+        this.remoteConfig = instance;
+
+        // Start a fetch; in developer mode the minimum fetch interval is zero.
+        c.c.b.n.f_2 fetchConfig = this.remoteConfig;
+        c.c.b.n.o.j_2 fetchHandler = fetchConfig.g;
+        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", c.c.b.n.o.j_2.j);
+        // Developer mode forces a zero interval; otherwise the stored minimum applies, falling
+        // back to the class default.
+        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        fetchHandler.f.b().b(fetchHandler.c_4, task -> c.c.b.n.o.j_2.a(fetchHandler, fetchInterval, task))
+                .a(c.c.b.n.e_2.a).a(fetchConfig.c, new c.c.b.n.c_2(fetchConfig));
+
+        // Read key/value defaults from the bundled XML resource.
+        c.c.b.n.f_2 defaultsConfig = this.remoteConfig;
+        Context context = defaultsConfig.a;
+        Map<String, String> defaults = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlResourceParser xml = resources.getXml(R.xml.default_remote_config);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
+                for (; eventType != 1; eventType = xml.next()) {
+                    // Only the latest start tag is remembered, so text is matched against its
+                    // nearest enclosing tag.
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        // An entry is stored only on its closing tag and only if both key and
+                        // value were seen. Both reset either way, so a broken entry cannot leak
+                        // into the next.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Clearing the tag means text after any closing tag, such as whitespace
+                        // between elements, is never taken as a key or value.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        int tag = -1;
+                        int hashCode = tagName.hashCode();
+                        // Each hash test is confirmed by equals, so only exact "key" and "value"
+                        // tags count. Text inside any other tag is logged and ignored.
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && tagName.equals("value")) {
+                                tag = 1;
+                            }
+                        } else if (tagName.equals("key")) {
+                            tag = 0;
+                        }
+                        if (tag == 0) {
+                            key = xml.getText();
+                        } else if (tag != 1) {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        } else {
+                            value = xml.getText();
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // A parse error is logged, not thrown, and entries read before it are still applied
+            // below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        c.c.b.n.o.f_2 container;
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            c.c.b.n.o.f_2.b_2 builder = c.c.b.n.o.f_2.a();
+            builder.a(defaults);
+            container = builder.a();
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            o.c((Object) null);
+            // If the map cannot be processed, no defaults are applied and the constructor ends
+            // here.
+            return;
+        }
+        defaultsConfig.f.a(container).a(c.c.b.n.a_2.a);
+    }
+}

@@ -1,0 +1,4 @@
+package app.di.data;
+
+public interface StickerMapper {
+}

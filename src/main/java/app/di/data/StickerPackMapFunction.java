@@ -1,0 +1,24 @@
+package app.di.data;
+
+import sticker.model.StickerPack;
+
+/**
+ * Applies the same pack-to-StickerInfo mapping as getStickerPacks; a null pack ends in throw null.
+ */
+public final class StickerPackMapFunction<T, R> implements f.a.o.c_2<T, R> {
+    public final StickerPackRepository repository;
+
+    public StickerPackMapFunction(StickerPackRepository stickerPackRepository) {
+        this.repository = stickerPackRepository;
+    }
+
+    @Override
+    public Object a(Object value) {
+        StickerPack stickerPack = (StickerPack) value;
+        if (stickerPack != null) {
+            return StickerPackRepository.mapToStickerPack(this.repository, stickerPack);
+        }
+        h.n.c.h_2.a("it");
+        throw null;
+    }
+}

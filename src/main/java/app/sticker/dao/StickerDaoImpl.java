@@ -1,0 +1,95 @@
+package app.sticker.dao;
+
+import android.database.Cursor;
+
+import a.a.a.a.a_2;
+import b.s.h_2;
+import b.s.j_2;
+import b.s.m;
+import b.u.a.f.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sticker.model.Sticker;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class StickerDaoImpl implements StickerDao {
+  // Shared with the insert callable, which opens and closes transactions on it.
+  public final h_2 database;
+
+  public final b.s.c_2<Sticker> insertionAdapterOfSticker;
+
+  public StickerDaoImpl(h_2 database) {
+    this.database = database;
+    this.insertionAdapterOfSticker = new b.s.c_2<Sticker>(database) {
+      @Override
+      public String c() {
+        // nullif turns an id of 0 into NULL, so a sticker with id 0 gets a fresh id; any other id
+        // replaces the existing row with that id.
+        return "INSERT OR REPLACE INTO `sticker` (`id`,`pack_id`,`path`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      public void a(f_2 stmt, Sticker value) {
+        // The id is always bound as a number; 0 relies on the nullif in the SQL.
+        stmt.d.bindLong(1, value.id);
+        if (value.getPackId() == null) {
+          stmt.d.bindNull(2);
+        } else {
+          stmt.d.bindString(2, value.getPackId());
+        }
+        if (value.path == null) {
+          stmt.d.bindNull(3);
+        } else {
+          stmt.d.bindString(3, value.path);
+        }
+      }
+    };
+    // Statement for clearing the table; the instance is not kept
+    new m(database) {
+      @Override
+      public String c() {
+        return "DELETE FROM sticker";
+      }
+    };
+  }
+
+  public List<Sticker> getStickersByPackId(String packId) {
+    final String _sql = "SELECT * FROM sticker WHERE pack_id = ?";
+    final j_2 _statement = j_2.a(_sql, 1);
+    int _argIndex = 1;
+    // A null pack id is bound as NULL, and "pack_id = NULL" matches no row, so the result is
+    // empty.
+    if (packId == null) {
+      _statement.a(_argIndex);
+    } else {
+      _statement.a(_argIndex, packId);
+    }
+    this.database.b();
+    final Cursor _cursor = b.s.o.b_2.a(this.database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = a_2.a(_cursor, "id");
+      final int _cursorIndexOfPackId = a_2.a(_cursor, "pack_id");
+      final int _cursorIndexOfPath = a_2.a(_cursor, "path");
+      // Sized from the row count, so an empty table gives an empty list, never null.
+      final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Sticker _item;
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpPackId;
+        _tmpPackId = _cursor.getString(_cursorIndexOfPackId);
+        final String _tmpPath;
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+        _item = new Sticker(_tmpId,_tmpPackId,_tmpPath);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the query released even if reading a row throws.
+      _cursor.close();
+      _statement.b();
+    }
+  }
+}

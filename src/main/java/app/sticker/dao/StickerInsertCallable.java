@@ -1,0 +1,48 @@
+package app.sticker.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import sticker.model.Sticker;
+import b.s.c_2;
+import b.u.a.f.f_2;
+
+/**
+ * Inserts a list of stickers in one transaction; an empty list commits with no rows written.
+ */
+public class StickerInsertCallable implements Callable {
+
+    public final StickerDaoImpl dao;
+    public final List<Sticker> stickers;
+
+    public StickerInsertCallable(StickerDaoImpl dao, List<Sticker> stickers) {
+        this.dao = dao;
+        this.stickers = stickers;
+    }
+
+    @Override
+    public Object call() {
+        // Opens the transaction before the statement is taken, so a failure at any point rolls
+        // back every row.
+        dao.database.c();
+        try {
+            c_2<Sticker> adapter = dao.insertionAdapterOfSticker;
+            f_2 stmt = adapter.a();
+            try {
+                // Binds and executes the shared insert statement once per sticker
+                for (Sticker sticker : stickers) {
+                    adapter.a(stmt, sticker);
+                    stmt.a();
+                }
+            } finally {
+                // The statement is handed back to the adapter whether or not an insert threw.
+                adapter.a(stmt);
+            }
+            // Marks success; without this the end call below discards all rows.
+            dao.database.k();
+            return null;
+        } finally {
+            dao.database.e();
+        }
+    }
+}

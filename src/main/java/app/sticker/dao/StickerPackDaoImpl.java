@@ -1,0 +1,281 @@
+package app.sticker.dao;
+
+import android.database.Cursor;
+
+import a.a.a.a.a_2;
+import b.s.c_2;
+import b.s.h_2;
+import b.s.j_2;
+import b.s.k;
+import b.s.m;
+import b.u.a.f.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import sticker.model.StickerPack;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class StickerPackDaoImpl implements StickerPackDao {
+    public final h_2 database;
+
+    public final c_2<StickerPack> insertionAdapterOfStickerPack;
+
+    public StickerPackDaoImpl(h_2 database) {
+        this.database = database;
+        this.insertionAdapterOfStickerPack = new c_2<StickerPack>(database) {
+            @Override
+            public String c() {
+                // Fourteen placeholders that must stay in the same order as the binds below; OR
+                // REPLACE overwrites a pack with the same id.
+                return "INSERT OR REPLACE INTO `sticker_pack` (`id`,`name`,`publisher`,`version`,`avoid_cache`,`icon_path`,`publisher_email`,`publisher_website`,`privacy_policy_website`,`licence_agreement_website`,`count`,`size`,`android_play_store_link`,`ios_app_store_link`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(f_2 stmt, StickerPack value) {
+                // Each nullable text field is bound as NULL rather than an empty string, so reads
+                // give back null.
+                if (value.id == null) {
+                    stmt.d.bindNull(1);
+                } else {
+                    stmt.d.bindString(1, value.id);
+                }
+                if (value.name == null) {
+                    stmt.d.bindNull(2);
+                } else {
+                    stmt.d.bindString(2, value.name);
+                }
+                if (value.publisher == null) {
+                    stmt.d.bindNull(3);
+                } else {
+                    stmt.d.bindString(3, value.publisher);
+                }
+                if (value.version == null) {
+                    stmt.d.bindNull(4);
+                } else {
+                    stmt.d.bindString(4, value.version);
+                }
+                final int _tmp;
+                // The flag is stored as 1 or 0, and read back as true for any nonzero value.
+                _tmp = value.getAvoidCache() ? 1 : 0;
+                stmt.d.bindLong(5, _tmp);
+                if (value.iconPath == null) {
+                    stmt.d.bindNull(6);
+                } else {
+                    stmt.d.bindString(6, value.iconPath);
+                }
+                if (value.publisherEmail == null) {
+                    stmt.d.bindNull(7);
+                } else {
+                    stmt.d.bindString(7, value.publisherEmail);
+                }
+                if (value.publisherWebsite == null) {
+                    stmt.d.bindNull(8);
+                } else {
+                    stmt.d.bindString(8, value.publisherWebsite);
+                }
+                if (value.privacyPolicyWebsite == null) {
+                    stmt.d.bindNull(9);
+                } else {
+                    stmt.d.bindString(9, value.privacyPolicyWebsite);
+                }
+                if (value.licenseAgreementWebsite == null) {
+                    stmt.d.bindNull(10);
+                } else {
+                    stmt.d.bindString(10, value.licenseAgreementWebsite);
+                }
+                // Count and size are always bound as numbers and cannot be NULL.
+                stmt.d.bindLong(11, value.count);
+                stmt.d.bindLong(12, value.size);
+                if (value.playStoreLink == null) {
+                    stmt.d.bindNull(13);
+                } else {
+                    stmt.d.bindString(13, value.playStoreLink);
+                }
+                if (value.getAppStoreLink() == null) {
+                    stmt.d.bindNull(14);
+                } else {
+                    stmt.d.bindString(14, value.getAppStoreLink());
+                }
+            }
+        };
+        // Statement for clearing the table; the instance is not kept
+        new m(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM sticker_pack";
+            }
+        };
+    }
+
+    public f.a.h_2<List<StickerPack>> getAllStickerPacks() {
+        final String _sql = "SELECT * FROM sticker_pack";
+        final j_2 _statement = j_2.a(_sql, 0);
+        // The list is built each time the returned stream runs the callable, not when this method
+        // is called.
+        return f.a.h_2.a(new k(new Callable<List<StickerPack>>() {
+            // The query is released only when the callable is collected
+            @Override
+            public void finalize() {
+                _statement.b();
+            }
+
+            @Override
+            public List<StickerPack> call() {
+                // No cancellation signal is passed, so a running query cannot be interrupted.
+                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                try {
+                    // Each column is looked up by name, so the order of the columns in the table
+                    // does not matter.
+                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
+                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
+                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
+                    // The column name is spelled "licence" while the field is spelled "license";
+                    // both must match the insert statement.
+                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
+                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    // An empty table gives an empty list, never null.
+                    final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final StickerPack _item;
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpName;
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                        final String _tmpPublisher;
+                        _tmpPublisher = _cursor.getString(_cursorIndexOfPublisher);
+                        final String _tmpVersion;
+                        _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+                        final boolean _tmpAvoidCache;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfAvoidCache);
+                        _tmpAvoidCache = _tmp != 0;
+                        final String _tmpIconPath;
+                        _tmpIconPath = _cursor.getString(_cursorIndexOfIconPath);
+                        final String _tmpPublisherEmail;
+                        _tmpPublisherEmail = _cursor.getString(_cursorIndexOfPublisherEmail);
+                        final String _tmpPublisherWebsite;
+                        _tmpPublisherWebsite = _cursor.getString(_cursorIndexOfPublisherWebsite);
+                        final String _tmpPrivacyPolicyWebsite;
+                        _tmpPrivacyPolicyWebsite = _cursor.getString(_cursorIndexOfPrivacyPolicyWebsite);
+                        final String _tmpLicenseAgreementWebsite;
+                        _tmpLicenseAgreementWebsite = _cursor.getString(_cursorIndexOfLicenseAgreementWebsite);
+                        final int _tmpCount;
+                        // Count is read as int while size is read as long, matching the field
+                        // types passed to the constructor.
+                        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+                        final long _tmpSize;
+                        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+                        final String _tmpPlayStoreLink;
+                        _tmpPlayStoreLink = _cursor.getString(_cursorIndexOfPlayStoreLink);
+                        final String _tmpAppStoreLink;
+                        _tmpAppStoreLink = _cursor.getString(_cursorIndexOfAppStoreLink);
+                        _item = new StickerPack(_tmpId, _tmpName, _tmpPublisher, _tmpVersion, _tmpAvoidCache, _tmpIconPath, _tmpPublisherEmail, _tmpPublisherWebsite, _tmpPrivacyPolicyWebsite, _tmpLicenseAgreementWebsite, _tmpCount, _tmpSize, _tmpPlayStoreLink, _tmpAppStoreLink);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Only the cursor is closed here; the query stays usable so the callable can
+                    // run again.
+                    _cursor.close();
+                }
+            }
+        }));
+    }
+
+    public f.a.d_2<StickerPack> getStickerPackById(String id) {
+        // A null id is bound as NULL, and "id = NULL" matches no row, so the result is null.
+        final String _sql = "SELECT * FROM sticker_pack WHERE id = ?";
+        final j_2 _statement = j_2.a(_sql, 1);
+        int _argIndex = 1;
+        if (id == null) {
+            _statement.a(_argIndex);
+        } else {
+            _statement.a(_argIndex, id);
+        }
+        // Built now but run only when the returned value is subscribed to.
+        final Callable<StickerPack> _callable = new Callable<StickerPack>() {
+            // The query is released only when the callable is collected
+            @Override
+            public void finalize() {
+                _statement.b();
+            }
+
+            @Override
+            public StickerPack call() {
+                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
+                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
+                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
+                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
+                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    final StickerPack _result;
+                    // Only the first row is read; id is the key written by the insert, so there is
+                    // at most one.
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpName;
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                        final String _tmpPublisher;
+                        _tmpPublisher = _cursor.getString(_cursorIndexOfPublisher);
+                        final String _tmpVersion;
+                        _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+                        final boolean _tmpAvoidCache;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfAvoidCache);
+                        _tmpAvoidCache = _tmp != 0;
+                        final String _tmpIconPath;
+                        _tmpIconPath = _cursor.getString(_cursorIndexOfIconPath);
+                        final String _tmpPublisherEmail;
+                        _tmpPublisherEmail = _cursor.getString(_cursorIndexOfPublisherEmail);
+                        final String _tmpPublisherWebsite;
+                        _tmpPublisherWebsite = _cursor.getString(_cursorIndexOfPublisherWebsite);
+                        final String _tmpPrivacyPolicyWebsite;
+                        _tmpPrivacyPolicyWebsite = _cursor.getString(_cursorIndexOfPrivacyPolicyWebsite);
+                        final String _tmpLicenseAgreementWebsite;
+                        _tmpLicenseAgreementWebsite = _cursor.getString(_cursorIndexOfLicenseAgreementWebsite);
+                        final int _tmpCount;
+                        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+                        final long _tmpSize;
+                        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+                        final String _tmpPlayStoreLink;
+                        _tmpPlayStoreLink = _cursor.getString(_cursorIndexOfPlayStoreLink);
+                        final String _tmpAppStoreLink;
+                        _tmpAppStoreLink = _cursor.getString(_cursorIndexOfAppStoreLink);
+                        _result = new StickerPack(_tmpId, _tmpName, _tmpPublisher, _tmpVersion, _tmpAvoidCache, _tmpIconPath, _tmpPublisherEmail, _tmpPublisherWebsite, _tmpPrivacyPolicyWebsite, _tmpLicenseAgreementWebsite, _tmpCount, _tmpSize, _tmpPlayStoreLink, _tmpAppStoreLink);
+                    } else {
+                        // Null means no pack has this id; callers must handle it.
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        };
+        // Checks the callable for null with this message before it is wrapped.
+        f.a.p.b.b_2.a(_callable, "callable is null");
+        return new f.a.p.e.b.b_2<>(_callable);
+    }
+}

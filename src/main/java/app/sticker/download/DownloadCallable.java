@@ -1,0 +1,61 @@
+package app.sticker.download;
+
+import download.DownloadEmitter;
+import download.DownloadTarget;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the full pipeline lazily when called: download, then extract, then store, with one error
+ * mapping.
+ */
+public final class DownloadCallable<V> implements Callable {
+
+  public final StickerDependencies dependencies;
+  public final String mimeType;
+  public final String stickerUrl;
+  public final String userAgent;
+
+  @Override
+  public Object call() {
+    StickerDependencies dependencies = this.dependencies;
+    String stickerUrl = this.stickerUrl;
+    String userAgent = this.userAgent;
+    String mimeType = this.mimeType;
+    DownloadTarget downloadTarget = (DownloadTarget) dependencies.downloadManager;
+    if (downloadTarget == null) {
+      throw null;
+    }
+    if (stickerUrl == null) {
+      h.n.c.h_2.a("stickerUrl");
+      throw null;
+    }
+    if (userAgent == null) {
+      h.n.c.h_2.a("userAgent");
+      throw null;
+    }
+    if (mimeType == null) {
+      h.n.c.h_2.a("mimeType");
+      throw null;
+    }
+    f.a.h_2 single = f.a.h_2.a(new DownloadEmitter(downloadTarget, stickerUrl, userAgent, mimeType));
+    h.n.c.h_2.a(single, "Single.create<String> {\n\u2026   emitter = it\n        }");
+    // Order matters: extraction needs the downloaded path, and storage needs the extracted folder.
+    f.a.h_2 stored = single
+        .a(new ZipExtractFunction(dependencies))
+        .a(new StickerStoreFunction(dependencies));
+    h.n.c.h_2.a(stored, "downloadManager.execute(\u2026ry.store(extractedPath) }");
+    ErrorMessageMapper mapper = new ErrorMessageMapper(dependencies);
+    // Every upstream error is replaced by a FailedFetchException error.
+    f.a.h_2 result = stored.b(new ErrorToSingleFunction(mapper));
+    h.n.c.h_2.a(result, "onErrorResumeNext { Single.error(mapper(it)) }");
+    return result;
+  }
+
+  public DownloadCallable(StickerDependencies dependencies, String stickerUrl, String userAgent, String mimeType) {
+    this.dependencies = dependencies;
+    this.stickerUrl = stickerUrl;
+    this.userAgent = userAgent;
+    this.mimeType = mimeType;
+  }
+}

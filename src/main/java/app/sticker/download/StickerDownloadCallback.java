@@ -1,0 +1,7 @@
+package app.sticker.download;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface StickerDownloadCallback {
+}

@@ -1,0 +1,50 @@
+package app.sticker.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sticker.download.StickerSync;
+
+import h.k;
+
+import java.util.List;
+
+/**
+ * Starts with an empty list, so getItemCount is 0 until stickers is replaced.
+ */
+public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+  public final h.n.b.b_2<StickerSync.StickerInfo, k> onClick;
+  public List<StickerSync.StickerInfo> stickers;
+
+  public StickerAdapter(h.n.b.b_2<? super StickerSync.StickerInfo, k> onClick) {
+    // A null click function throws at construction rather than on the first tap.
+    if (onClick != null) {
+      this.onClick = (h.n.b.b_2<StickerSync.StickerInfo, k>) onClick;
+      this.stickers = h.l.c_2.d;
+      return;
+    }
+    h.n.c.h_2.a("onClick");
+    throw null;
+  }
+
+  @Override
+public int getItemCount() {
+    return this.stickers.size();
+  }
+
+  /**
+   * The null check runs after super(view), so it only names the argument once the base constructor
+   * has accepted it.
+   */
+  public final class StickerViewHolder extends RecyclerView.ViewHolder {
+    public StickerViewHolder(View view) {
+      super(view);
+      if (view == null) {
+        h.n.c.h_2.a("itemView");
+        throw null;
+      }
+    }
+
+  }
+}

@@ -1,0 +1,33 @@
+package app.sticker.ui;
+
+import app.sticker.download.StickerDownloadCallback;
+import app.sticker.download.StickerSync;
+
+import h.n.c.h_2;
+
+/**
+ * Holds the use cases and the attached view; view may be null, so every caller checks it before
+ * use.
+ */
+public final class StickerPresenter {
+  public final f.a.m.a_2 disposables;
+  public final StickerSync stickerUseCase;
+  public final StickerDownloadCallback whatsAppAvailabilityUseCase;
+  public StickerView view;
+
+  public StickerPresenter(StickerSync stickerSync, StickerDownloadCallback stickerDownloadCallback) {
+    // Both dependencies are required; a null one throws before any field is set.
+    if (stickerSync == null) {
+      h_2.a("stickerUseCase");
+      throw null;
+    } else if (stickerDownloadCallback == null) {
+      h_2.a("whatsAppAvailabilityUseCase");
+      throw null;
+    } else {
+      this.stickerUseCase = stickerSync;
+      this.whatsAppAvailabilityUseCase = stickerDownloadCallback;
+      this.disposables = new f.a.m.a_2();
+    }
+  }
+
+}

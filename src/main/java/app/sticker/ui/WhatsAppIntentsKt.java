@@ -1,0 +1,70 @@
+package app.sticker.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import h.n.c.h_2;
+
+public final class WhatsAppIntentsKt {
+  /**
+   * Opens a chooser, so the user picks which app handles the enable-pack intent; the result comes
+   * back with request code 200.
+   */
+  public static final void addToWhatsApp(Activity activity, String str,
+      String stickerPackName) {
+    // Each argument is checked in turn and the first null one throws, so nothing starts with
+    // partial data.
+    if (activity == null) {
+      h_2.a("activity");
+      throw null;
+    } else if (str == null) {
+      h_2.a("identifier");
+      throw null;
+    } else if (stickerPackName != null) {
+      activity.startActivityForResult(Intent.createChooser(createIntent(str, stickerPackName),
+          "Add to whatsapp"), 200);
+    } else {
+      h_2.a("stickerPackName");
+      throw null;
+    }
+  }
+
+  /**
+   * Same intent as addToWhatsApp, but pinned to one package with no chooser and the same request
+   * code 200.
+   */
+  public static final void addToWhatsAppPackage(Activity activity, String identifier, String stickerPackName, String packageName) {
+    if (activity == null) {
+      h_2.a("context");
+      throw null;
+    } else if (identifier == null) {
+      h_2.a("identifier");
+      throw null;
+    } else if (stickerPackName == null) {
+      h_2.a("stickerPackName");
+      throw null;
+    } else if (packageName != null) {
+      Intent intent = createIntent(identifier, stickerPackName);
+      // setPackage limits delivery to that app; if it is not installed, the start fails instead of
+      // offering other apps.
+      intent.setPackage(packageName);
+      b.h.d.a_2.a(activity, intent, 200, null);
+    } else {
+      h_2.a("packageName");
+      throw null;
+    }
+  }
+
+  /**
+   * The authority extra must match this app's sticker content provider, or the receiving app
+   * cannot read the pack.
+   */
+  public static final Intent createIntent(String identifier, String stickerPackName) {
+    Intent intent = new Intent();
+    intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+    intent.putExtra("sticker_pack_id", identifier);
+    intent.putExtra("sticker_pack_authority", "com.pribetix.sticker.android.stickercontentprovider");
+    intent.putExtra("sticker_pack_name", stickerPackName);
+    return intent;
+  }
+}

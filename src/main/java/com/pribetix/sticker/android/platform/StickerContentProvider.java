@@ -1,0 +1,351 @@
+package com.pribetix.sticker.android.platform;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.util.Log;
+
+import c.c.a.a.c.n.o;
+
+import app.sticker.platform.ProviderManager;
+import app.sticker.platform.StickerFileManager;
+import app.sticker.platform.StickerFileManagerImpl;
+
+import app.sticker.dao.StickerDao;
+import app.sticker.dao.StickerDaoImpl;
+import app.sticker.dao.StickerPackDao;
+import app.sticker.dao.StickerPackDaoImpl;
+
+import sticker.model.Sticker;
+import sticker.model.StickerPack;
+
+import com.pribetix.sticker.android.platform.database.AppDatabase;
+
+import d.b.c_2;
+
+import h.d_2;
+import h.g_2;
+import h.n.b.a_2;
+import h.n.c.i_2;
+import h.n.c.k;
+import h.n.c.m;
+import h.r.h_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Read-only provider serving pack metadata, sticker lists and sticker files by URI match code;
+ * insert, update and delete always throw.
+ */
+public final class StickerContentProvider extends c_2 {
+  public static final Companion Companion = new Companion(null);
+  public static final d_2 notFoundDescriptor;
+
+  static {
+    NotFoundDescriptorProvider notFoundDescriptorProvider = NotFoundDescriptorProvider.INSTANCE;
+    // Lazily opens a descriptor for a file that never exists; the value is only read for unmatched
+    // openFile URIs.
+    notFoundDescriptor = new g_2<>(notFoundDescriptorProvider, null, 2);
+  }
+
+
+  public AppDatabase database;
+  public StickerFileManager fileManager;
+  public ProviderManager providerManager;
+  /**
+   * Replaced by the manager's matcher in getType and query, but openFile uses whatever is current,
+   * so it matches nothing until one of those has run.
+   */
+  public UriMatcher uriMatcher = new UriMatcher(-1);
+
+  @Override
+  public int delete(Uri uri, String selection, String[] selectionArgs) {
+    if (uri != null) {
+      throw new UnsupportedOperationException("Not supported");
+    }
+    h.n.c.h_2.a("uri");
+    throw null;
+  }
+
+  @Override
+  public String getType(Uri uri) {
+    if (uri != null) {
+      ProviderManager manager = this.providerManager;
+      if (manager != null) {
+        uriMatcher = manager.getUriMatcher();
+        // Codes 1 and 3 are directory types, 2 is a single item, and 4 and 5 are webp and png
+        // files; anything else throws.
+        switch (uriMatcher.match(uri)) {
+          case 1:
+            return "vnd.android.cursor.dir/vnd.com.vidio.sticker.android.stickercontentprovider.metadata";
+          case 2:
+            return "vnd.android.cursor.item/vnd.com.vidio.sticker.android.stickercontentprovider.metadata";
+          case 3:
+            return "vnd.android.cursor.dir/vnd.com.vidio.sticker.android.stickercontentprovider.stickers";
+          case 4:
+            return "image/webp";
+          case 5:
+            return "image/png";
+          default:
+            throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+        }
+      } else {
+        h.n.c.h_2.b("providerManager");
+        throw null;
+      }
+    } else {
+      h.n.c.h_2.a("uri");
+      throw null;
+    }
+  }
+
+  @Override
+  public Uri insert(Uri uri, ContentValues contentValues) {
+    if (uri != null) {
+      throw new UnsupportedOperationException("Not supported");
+    }
+    h.n.c.h_2.a("uri");
+    throw null;
+  }
+
+  @Override
+  public boolean onCreate() {
+    super.onCreate();
+    AppDatabase appDatabase = this.database;
+    if (appDatabase != null) {
+      // The database must be injected before this runs; otherwise it throws and no provider
+      // manager exists.
+      this.providerManager = new ProviderManager(appDatabase);
+      return true;
+    }
+    h.n.c.h_2.b("database");
+    throw null;
+  }
+
+  @Override
+  public ParcelFileDescriptor openFile(Uri uri, String mode) {
+    if (uri == null) {
+      h.n.c.h_2.a("uri");
+      throw null;
+    } else if (mode != null) {
+      // Only codes 4 and 5 serve real files; every other code falls to the not-found descriptor.
+      int match = this.uriMatcher.match(uri);
+      if ((match == 4) || match == 5) {
+        List<String> pathSegments = uri.getPathSegments();
+        // Needs exactly three segments, with the pack identifier second to last and the file name
+        // last.
+        if (pathSegments.size() == 3) {
+          String fileName = pathSegments.get(pathSegments.size() - 1);
+          String identifier = pathSegments.get(pathSegments.size() - 2);
+          if (TextUtils.isEmpty(identifier)) {
+            throw new IllegalArgumentException(c.a.a.a.a_2.a("identifier is empty, uri: ", uri));
+          } else if (!TextUtils.isEmpty(fileName)) {
+            h.n.c.h_2.a(identifier, "identifier");
+            h.n.c.h_2.a(fileName, "fileName");
+            try {
+              StickerFileManager stickerFileManager = this.fileManager;
+              if (stickerFileManager != null) {
+                String stickerFile = ((StickerFileManagerImpl) stickerFileManager).getStickerFile(identifier, fileName);
+                // 268435456 is the read-only open mode flag.
+                return ParcelFileDescriptor.open(new File(stickerFile), 268435456);
+              }
+              h.n.c.h_2.b("fileManager");
+              throw null;
+            } catch (IOException exc) {
+              Object requireNonNull = Objects.requireNonNull(getContext());
+              h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+              Log.e(((Context) requireNonNull).getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
+            }
+          } else {
+            throw new IllegalArgumentException(c.a.a.a.a_2.a("file name is empty, uri: ", uri));
+          }
+        } else {
+          throw new IllegalArgumentException(
+              c.a.a.a.a_2.a("path segments should be 3, uri is: ", uri));
+        }
+        return null;
+      }
+      d_2 descriptorLazy = notFoundDescriptor;
+      h.p.f_2 property = Companion.$$delegatedProperties[0];
+      // Reading the lazy opens a nonexistent file, so the call throws rather than returning.
+      return (ParcelFileDescriptor) ((g_2) descriptorLazy).a();
+    } else {
+      h.n.c.h_2.a("mode");
+      throw null;
+    }
+  }
+
+  @Override
+  public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    if (uri != null) {
+      ProviderManager manager = this.providerManager;
+      if (manager != null) {
+        uriMatcher = manager.getUriMatcher();
+        int match = uriMatcher.match(uri);
+        MatrixCursor matrixCursor = null;
+        if (match != 1) {
+          if (match != 2) {
+            if (match == 3) {
+              // Code 3 lists stickers for the pack id taken from the last path segment.
+              String lastPathSegment = uri.getLastPathSegment();
+              MatrixCursor stickerCursor = new MatrixCursor(new String[]{"sticker_file_name", "sticker_emoji"});
+              matrixCursor = stickerCursor;
+              AppDatabase appDatabase = this.database;
+              if (appDatabase != null) {
+                StickerDao stickerDao = appDatabase.getStickerDao();
+                if (lastPathSegment != null) {
+                  List<Sticker> stickersByPackId = ((StickerDaoImpl) stickerDao).getStickersByPackId(lastPathSegment);
+                  // Every row gets this same fixed emoji string, not a per-sticker value.
+                  String emoji = "'a";
+
+                  for (Sticker sticker : stickersByPackId) {
+                    matrixCursor.addRow(
+                        new String[]{(String) o.b(h_2.a(sticker.path, new String[]{"/"}, false, 0, 6)),
+                                     TextUtils.join(",", o.d((Object) emoji))});
+                  }
+                  Object requireNonNull = Objects.requireNonNull(getContext());
+                  h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+                  // Lets observers of this URI be notified when it changes.
+                  matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
+                } else {
+                  h.n.c.h_2.a();
+                  throw null;
+                }
+              } else {
+                h.n.c.h_2.b("database");
+                throw null;
+              }
+            } else {
+              throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+            }
+          } else {
+            String lastPathSegment = uri.getLastPathSegment();
+            AppDatabase appDatabase = this.database;
+            if (appDatabase != null) {
+              StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
+              if (lastPathSegment != null) {
+                f.a.d_2 stickerPackById = ((StickerPackDaoImpl) stickerPackDao).getStickerPackById(lastPathSegment);
+                // Blocks until the pack is emitted; the single result is wrapped in a one-item
+                // list for buildCursor.
+                f.a.p.d.b_2 observer = new f.a.p.d.b_2();
+                stickerPackById.a(observer);
+                return buildCursor(uri, o.d((StickerPack) observer.a()));
+              }
+              h.n.c.h_2.a();
+              throw null;
+            }
+            h.n.c.h_2.b("database");
+            throw null;
+          }
+        } else {
+          AppDatabase appDatabase = this.database;
+          if (appDatabase != null) {
+            StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
+            // Blocks until every pack is loaded.
+            Object allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().a();
+            h.n.c.h_2.a(allPacks, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
+            return buildCursor(uri, (List) allPacks);
+          }
+          h.n.c.h_2.b("database");
+          throw null;
+        }
+        return matrixCursor;
+      }
+      h.n.c.h_2.b("providerManager");
+      throw null;
+    }
+    h.n.c.h_2.a("uri");
+    throw null;
+  }
+
+  @Override
+  public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
+    if (uri != null) {
+      throw new UnsupportedOperationException("Not supported");
+    }
+    h.n.c.h_2.a("uri");
+    throw null;
+  }
+
+  /**
+   * The column order must match the row additions below, since rows are built positionally.
+   */
+  public final Cursor buildCursor(Uri uri, List<StickerPack> list) {
+    MatrixCursor matrixCursor = new MatrixCursor(new String[]{"sticker_pack_identifier", "sticker_pack_name", "sticker_pack_publisher", "sticker_pack_icon", "android_play_store_link", "sticker_pack_publisher_email", "sticker_pack_publisher_website", "sticker_pack_privacy_policy_website", "sticker_pack_license_agreement_website", "image_data_version", "whatsapp_will_not_cache_stickers"});
+    for (StickerPack stickerPack : list) {
+      MatrixCursor.RowBuilder builder = matrixCursor.newRow();
+      builder.add(stickerPack.id);
+      builder.add(stickerPack.name);
+      builder.add(stickerPack.publisher);
+      // Like sticker paths, the icon is reduced to its last path segment.
+      builder.add(o.b(h_2.a(stickerPack.iconPath, new String[]{"/"}, false, 0, 6)));
+      builder.add(stickerPack.playStoreLink);
+      builder.add(stickerPack.publisherEmail);
+      builder.add(stickerPack.publisherWebsite);
+      builder.add(stickerPack.privacyPolicyWebsite);
+      builder.add(stickerPack.licenseAgreementWebsite);
+      builder.add(stickerPack.version);
+      // Added as a Boolean, matching the whatsapp_will_not_cache_stickers column.
+      builder.add(Boolean.valueOf(stickerPack.avoidCache));
+    }
+    Object requireNonNull = Objects.requireNonNull(getContext());
+    h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+    matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
+    return matrixCursor;
+  }
+
+  public static final class NotFoundDescriptorProvider extends i_2 implements a_2 {
+    public static final NotFoundDescriptorProvider INSTANCE = new NotFoundDescriptorProvider();
+
+    public NotFoundDescriptorProvider() {
+      super(0);
+    }
+
+    @Override
+    public Object invoke() {
+      try {
+        return ParcelFileDescriptor.open(new File("File never exists"), 268435456);
+      } catch (Throwable thrown) {
+        throw sneakyThrow(thrown);
+      }
+    }
+
+    // Rethrows a checked exception without declaring it, since invoke() declares none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+  }
+
+  public static final class Companion {
+    public static final h.p.f_2[] $$delegatedProperties;
+
+    static {
+      h.p.f_2[] properties = new h.p.f_2[1];
+      // Metadata for the single FILE_NOT_FOUND lazy property; openFile reads index 0.
+      k property = new k(m.a(Companion.class), "FILE_NOT_FOUND", "getFILE_NOT_FOUND()Landroid/os/ParcelFileDescriptor;");
+      m.a(property);
+      properties[0] = property;
+      $$delegatedProperties = properties;
+    }
+
+    public Companion() {
+    }
+
+    /**
+     * The marker argument is ignored; this only delegates to the no-argument constructor.
+     */
+    public Companion(h.n.c.e_2 marker) {
+      this();
+    }
+  }
+
+}

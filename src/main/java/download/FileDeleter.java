@@ -1,0 +1,28 @@
+package download;
+
+import java.io.File;
+
+public final class FileDeleter implements f.a.o.a_2 {
+
+    public FileDeleter(ExtractionDestination destination, String path) {
+        this.destination = destination;
+        this.path = path;
+    }
+
+    public final ExtractionDestination destination;
+    public final String path;
+
+    @Override
+    public final void run() {
+        ExtractionDestination destination = this.destination;
+        String path = this.path;
+        // A null destination throws before anything is deleted.
+        if (destination == null) {
+            throw null;
+        }
+        // The boolean result of delete is ignored, so a missing file or a failed delete passes
+        // silently.
+        new File(path).delete();
+    }
+
+}
