@@ -12,7 +12,7 @@ import f.a.k;
 
 import h.n.c.h_2;
 
-public final class DownloadEmitter<T> implements k<T> {
+public final class DownloadEmitter<T> implements k<String> {
     public final DownloadTarget state;
 
     public DownloadEmitter(DownloadTarget receiver, String url, String ue, String mt) {

@@ -1,6 +1,6 @@
 package download;
 
-import app.sticker.download.target.DestinationTarget;
+import sticker.core.contract.DestinationTarget;
 import h.n.c.h_2;
 
 public final class ExtractionDestination implements DestinationTarget {

@@ -16,18 +16,18 @@ import app.di.component.NetworkModule;
 import app.di.component.StickerContentProviderComponent;
 import app.di.component.StorageModule;
 import app.di.data.DefaultStickerMapper;
-import app.di.data.FileStorage;
-import app.di.data.RemoteConfig;
+import app.di.data.RemoteConfigInitializer;
 import app.di.data.StickerPackRepository;
 import app.di.data.StoragePathBuilder;
 import app.di.data.WhatsAppInstalledChecker;
-import app.di.data.database.migration.Migrations;
 import download.DownloadTarget;
 import download.ExtractionDestination;
 import app.sticker.download.StickerDependencies;
 import app.sticker.download.StickerDownloadCallback;
 import app.sticker.download.StickerListProvider;
 import sticker.core.contract.StickerPackSource;
+import sticker.core.contract.StoragePathProvider;
+import sticker.defaults.StickerDefaults;
 import app.sticker.ui.StickerPresenter;
 
 import com.pribetix.sticker.android.VidioStickerApplication;
@@ -104,7 +104,7 @@ public final class AppComponentImpl implements ApplicationInjector {
     public final StickerPackSource createRepository() {
         NetworkModule networkModule = this.databaseModule;
         AppDatabase appDatabase = createDatabase();
-        FileStorage fileStorage = createFileStorage();
+        StoragePathProvider fileStorage = createFileStorage();
         if (networkModule != null) {
             if (appDatabase != null) {
                 DefaultStickerMapper defaultStickerMapper = new DefaultStickerMapper();
@@ -131,7 +131,7 @@ public final class AppComponentImpl implements ApplicationInjector {
             if (context != null) {
                 AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "db-vidio-sticker")
                         .allowMainThreadQueries()
-                        .addMigrations(Migrations.MIGRATION_1_2)
+                        .addMigrations(StickerDefaults.EMPTY)
                         .build();
                 o.a(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
                 return appDatabase;
@@ -146,7 +146,7 @@ public final class AppComponentImpl implements ApplicationInjector {
      * Rooted at the app's internal files directory; the StoragePathBuilder is returned as the
      * FileStorage.
      */
-    public final FileStorage createFileStorage() {
+    public final StoragePathProvider createFileStorage() {
         ApplicationModule applicationModule = this.applicationModule;
         Context context = this.contextProvider.get();
         if (applicationModule != null) {
@@ -229,7 +229,7 @@ public final class AppComponentImpl implements ApplicationInjector {
             if (appComponentImpl.applicationModule == null) {
                 throw null;
             }
-            RemoteConfig remoteConfig = new RemoteConfig();
+            RemoteConfigInitializer remoteConfig = new RemoteConfigInitializer();
             o.a(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
             StickerPackSource stickerPackSource = appComponentImpl.createRepository();
 

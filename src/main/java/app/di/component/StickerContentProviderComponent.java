@@ -2,14 +2,16 @@ package app.di.component;
 
 import com.pribetix.sticker.android.platform.StickerContentProvider;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector for the content provider, built from the generic parent type.
  */
-public interface StickerContentProviderComponent extends d.b.a_2<StickerContentProvider> {
+public interface StickerContentProviderComponent extends AndroidInjector {
 
   /**
    * Builder for the provider's injector, with no extra setup.
    */
-  interface Builder extends d.b.a_2.a_3<StickerContentProvider> {
+  interface Builder extends AndroidInjector.Factory {
   }
 }

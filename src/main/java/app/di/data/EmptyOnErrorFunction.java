@@ -1,6 +1,6 @@
 package app.di.data;
 
-import app.sticker.download.StoreException;
+import app.sticker.download.StickerSync;
 
 public final class EmptyOnErrorFunction<T, R> implements f.a.o.c_2 {
     public static final EmptyOnErrorFunction INSTANCE = new EmptyOnErrorFunction<>();
@@ -8,7 +8,7 @@ public final class EmptyOnErrorFunction<T, R> implements f.a.o.c_2 {
     @Override
     public Object a(Object error) {
         if ((Throwable) error != null) {
-            return f.a.h_2.a(StoreException.EMPTY_LIST);
+            return f.a.h_2.a(StickerSync.StoreException.INSTANCE);
         }
         h.n.c.h_2.a("it");
         throw null;

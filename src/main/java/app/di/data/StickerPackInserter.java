@@ -3,7 +3,8 @@ package app.di.data;
 import app.sticker.dao.StickerPackDaoImpl;
 import app.sticker.dao.StickerPackInsertCallable;
 import sticker.model.StickerPack;
-import app.sticker.download.StickerInfo;
+import app.sticker.download.StickerSync.StickerInfo;
+import sticker.core.contract.StoragePathProvider;
 
 import c.c.a.a.c.n.o;
 
@@ -25,7 +26,7 @@ public final class StickerPackInserter<T, R> implements f.a.o.c_2 {
     public Object a(Object value) {
         StickerPackResponse stickerPackResponse = (StickerPackResponse) value;
         if (stickerPackResponse != null) {
-            FileStorage pathProvider = this.repository.pathProvider;
+            StoragePathProvider pathProvider = this.repository.pathProvider;
             String id = stickerPackResponse.getId();
             String iconPath = stickerPackResponse.getIconPath();
             // Both id and icon path must be non-null, or buildPath throws.

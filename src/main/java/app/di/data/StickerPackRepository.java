@@ -3,7 +3,8 @@ package app.di.data;
 import app.sticker.dao.StickerPackDaoImpl;
 import sticker.model.StickerPack;
 import sticker.core.contract.StickerPackSource;
-import app.sticker.download.StickerInfo;
+import app.sticker.download.StickerSync.StickerInfo;
+import sticker.core.contract.StoragePathProvider;
 
 import com.pribetix.sticker.android.platform.database.AppDatabase;
 
@@ -12,12 +13,12 @@ import java.util.List;
 public final class StickerPackRepository implements StickerPackSource {
     public final AppDatabase database;
     public final StickerMapper mapper;
-    public final FileStorage pathProvider;
+    public final StoragePathProvider pathProvider;
 
     /**
      * A null fileStorage is reported under the name "fileManager".
      */
-    public StickerPackRepository(AppDatabase appDatabase, StickerMapper stickerMapper, FileStorage fileStorage) {
+    public StickerPackRepository(AppDatabase appDatabase, StickerMapper stickerMapper, StoragePathProvider fileStorage) {
         if (appDatabase == null) {
             h.n.c.h_2.a("database");
             throw null;
@@ -39,7 +40,7 @@ public final class StickerPackRepository implements StickerPackSource {
      * The icon path becomes <root>/<pack id>/<iconPath>.
      */
     public static final StickerInfo mapToStickerPack(StickerPackRepository stickerPackRepository, StickerPack stickerPack) {
-        FileStorage fileStorage = stickerPackRepository.pathProvider;
+        StoragePathProvider fileStorage = stickerPackRepository.pathProvider;
         String iconPath = ((StoragePathBuilder) fileStorage).buildPath(stickerPack.id, stickerPack.iconPath);
         if (iconPath != null) {
             return new StickerInfo(stickerPack.id, stickerPack.name, stickerPack.publisher, stickerPack.version, stickerPack.avoidCache, iconPath);

@@ -1,6 +1,8 @@
 package app.di.data;
 
-public final class StoragePathBuilder implements FileStorage {
+import sticker.core.contract.StoragePathProvider;
+
+public final class StoragePathBuilder implements StoragePathProvider {
     public final String storagePath;
 
     /**

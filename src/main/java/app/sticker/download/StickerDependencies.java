@@ -1,21 +1,23 @@
 package app.sticker.download;
 
-import app.sticker.download.contract.DestinationTarget;
 import app.sticker.download.contract.DownloadManager;
-import app.sticker.download.contract.RemoteConfig;
-import app.sticker.download.contract.StickerRepository;
+import sticker.core.contract.DestinationTarget;
+import sticker.core.contract.RemoteConfigSource;
+import sticker.core.contract.StickerPackSource;
+
+import io.reactivex.Single;
 
 /**
  * Holds the four collaborators a sync needs; none may be null.
  */
 public final class StickerDependencies implements StickerSync {
 
-  public final RemoteConfig remoteConfig;
-  public final StickerRepository repository;
+  public final RemoteConfigSource remoteConfig;
+  public final StickerPackSource repository;
   public final DownloadManager downloadManager;
   public final DestinationTarget zipManager;
 
-  public StickerDependencies(RemoteConfig remoteConfig, StickerRepository repository, DownloadManager downloadManager,
+  public StickerDependencies(RemoteConfigSource remoteConfig, StickerPackSource repository, DownloadManager downloadManager,
       DestinationTarget zipManager) {
     // Each null argument fails on its own name before any field is set.
     if (remoteConfig == null) {
@@ -38,5 +40,12 @@ public final class StickerDependencies implements StickerSync {
     this.repository = repository;
     this.downloadManager = downloadManager;
     this.zipManager = zipManager;
+  }
+
+  /**
+   * Downloads the pack at stickerUrl, extracts and stores it; nothing runs until subscribed.
+   */
+  public Single<StickerInfo> download(String stickerUrl, String userAgent, String mimeType) {
+    return Single.defer(new DownloadCallable<>(this, stickerUrl, userAgent, mimeType));
   }
 }

@@ -1,15 +1,15 @@
 package app.sticker.download;
 
-import app.data.StickerGatewayImpl;
-import app.sticker.download.contract.StickerGateway;
+import app.di.data.WhatsAppInstalledChecker;
+import sticker.core.contract.InstalledPackageLookup;
 
 import java.util.List;
 
 public final class StickerListProvider implements StickerDownloadCallback {
 
-  public final StickerGateway gateway;
+  public final InstalledPackageLookup gateway;
 
-  public StickerListProvider(StickerGateway gateway) {
+  public StickerListProvider(InstalledPackageLookup gateway) {
     if (gateway == null) {
       h.n.c.h_2.a("gateway");
       throw null;
@@ -18,7 +18,7 @@ public final class StickerListProvider implements StickerDownloadCallback {
   }
 
   public List<String> getStickerIds() {
-    // Assumes the gateway is a StickerGatewayImpl; any other implementation fails this cast.
-    return ((StickerGatewayImpl) gateway).getStickerIds();
+    // Assumes the gateway is a WhatsAppInstalledChecker; any other implementation fails this cast.
+    return ((WhatsAppInstalledChecker) gateway).getEnabledPackages();
   }
 }

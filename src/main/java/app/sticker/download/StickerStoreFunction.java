@@ -5,10 +5,10 @@ import c.c.c.j_2;
 import c.c.c.p;
 import c.c.c.w;
 
-import app.data.FileStickerRepository;
-import app.data.StickerMapper;
-import app.data.StickerMappingFunction;
-import app.data.StoreErrorFunction;
+import app.di.data.EmptyOnErrorFunction;
+import app.di.data.StickerMapper;
+import app.di.data.StickerPackInserter;
+import app.di.data.StickerPackRepository;
 
 import com.pribetix.sticker.android.platform.response.StickerPackResponse;
 
@@ -33,8 +33,8 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
         h.n.c.h_2.a("extractedPath");
         throw null;
       }
-      FileStickerRepository repository = (FileStickerRepository) dependencies.repository;
-      if ((StickerMapper) repository.stickerMapper == null) {
+      StickerPackRepository repository = (StickerPackRepository) dependencies.repository;
+      if ((StickerMapper) repository.mapper == null) {
         throw null;
       }
       File folder = new File(extractedPath);
@@ -94,8 +94,8 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
       // class.
       f.a.h_2 single = f.a.h_2.a((wrapperClass != null ? wrapperClass : responseClass).cast(response));
       h.n.c.h_2.a(single, "Single.just(fromJsonTo<S\u2026lePath/$DATA_FILE_NAME\"))");
-      // Storage failures are converted by StoreErrorFunction before reaching the outer mapper.
-      f.a.h_2 stored = single.a(new StickerMappingFunction(repository)).b(StoreErrorFunction.INSTANCE);
+      // Storage failures are converted by EmptyOnErrorFunction before reaching the outer mapper.
+      f.a.h_2 stored = single.a(new StickerPackInserter(repository)).b(EmptyOnErrorFunction.INSTANCE);
       h.n.c.h_2.a(stored, "stickerMapper.getSticker\u2026e.FailedStoreException) }");
       return stored;
     } catch (Throwable throwable) {

@@ -1,10 +1,17 @@
 package app.sticker.ui;
 
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sticker.download.StickerSync;
+
+import com.pribetix.sticker.android.R;
 
 import h.k;
 
@@ -31,6 +38,22 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
 public int getItemCount() {
     return this.stickers.size();
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new StickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+  }
+
+  /**
+   * Shows the pack's name and tray icon; a tap hands that pack to onClick.
+   */
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    StickerSync.StickerInfo sticker = this.stickers.get(position);
+    ((TextView) holder.itemView.findViewById(R.id.pack_name)).setText(sticker.name);
+    ((ImageView) holder.itemView.findViewById(R.id.tray_icon)).setImageBitmap(BitmapFactory.decodeFile(sticker.iconPath));
+    holder.itemView.setOnClickListener(new StickerClickListener(this, sticker));
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.sticker.ui;
 
+import app.sticker.download.StickerDependencies;
 import app.sticker.download.StickerDownloadCallback;
 import app.sticker.download.StickerSync;
 
@@ -28,6 +29,22 @@ public final class StickerPresenter {
       this.whatsAppAvailabilityUseCase = stickerDownloadCallback;
       this.disposables = new f.a.m.a_2();
     }
+  }
+
+  /**
+   * Starts a download; its outcome reaches the view through the success and failure handlers.
+   */
+  public final void download(String url, String userAgent, String mimeType) {
+    disposables.add(((StickerDependencies) stickerUseCase).download(url, userAgent, mimeType)
+        .subscribe(new CallbackConsumer(new SuccessHandler(this)), new CallbackConsumer(new FailureHandler(this))));
+  }
+
+  /**
+   * Lets go of the view and ends the running downloads, once the screen goes.
+   */
+  public final void detach() {
+    view = null;
+    disposables.clear();
   }
 
 }

@@ -12,9 +12,9 @@ import android.util.Log;
 
 import c.c.a.a.c.n.o;
 
-import app.sticker.platform.ProviderManager;
-import app.sticker.platform.StickerFileManager;
-import app.sticker.platform.StickerFileManagerImpl;
+import app.di.data.StickerUriMatcher;
+import app.di.data.StoragePathBuilder;
+import sticker.core.contract.StoragePathProvider;
 
 import app.sticker.dao.StickerDao;
 import app.sticker.dao.StickerDaoImpl;
@@ -58,8 +58,8 @@ public final class StickerContentProvider extends c_2 {
 
 
   public AppDatabase database;
-  public StickerFileManager fileManager;
-  public ProviderManager providerManager;
+  public StoragePathProvider fileManager;
+  public StickerUriMatcher providerManager;
   /**
    * Replaced by the manager's matcher in getType and query, but openFile uses whatever is current,
    * so it matches nothing until one of those has run.
@@ -78,9 +78,9 @@ public final class StickerContentProvider extends c_2 {
   @Override
   public String getType(Uri uri) {
     if (uri != null) {
-      ProviderManager manager = this.providerManager;
+      StickerUriMatcher manager = this.providerManager;
       if (manager != null) {
-        uriMatcher = manager.getUriMatcher();
+        uriMatcher = manager.buildMatcher();
         // Codes 1 and 3 are directory types, 2 is a single item, and 4 and 5 are webp and png
         // files; anything else throws.
         switch (uriMatcher.match(uri)) {
@@ -123,7 +123,7 @@ public final class StickerContentProvider extends c_2 {
     if (appDatabase != null) {
       // The database must be injected before this runs; otherwise it throws and no provider
       // manager exists.
-      this.providerManager = new ProviderManager(appDatabase);
+      this.providerManager = new StickerUriMatcher(appDatabase);
       return true;
     }
     h.n.c.h_2.b("database");
@@ -151,9 +151,9 @@ public final class StickerContentProvider extends c_2 {
             h.n.c.h_2.a(identifier, "identifier");
             h.n.c.h_2.a(fileName, "fileName");
             try {
-              StickerFileManager stickerFileManager = this.fileManager;
+              StoragePathProvider stickerFileManager = this.fileManager;
               if (stickerFileManager != null) {
-                String stickerFile = ((StickerFileManagerImpl) stickerFileManager).getStickerFile(identifier, fileName);
+                String stickerFile = ((StoragePathBuilder) stickerFileManager).buildPath(identifier, fileName);
                 // 268435456 is the read-only open mode flag.
                 return ParcelFileDescriptor.open(new File(stickerFile), 268435456);
               }
@@ -186,9 +186,9 @@ public final class StickerContentProvider extends c_2 {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     if (uri != null) {
-      ProviderManager manager = this.providerManager;
+      StickerUriMatcher manager = this.providerManager;
       if (manager != null) {
-        uriMatcher = manager.getUriMatcher();
+        uriMatcher = manager.buildMatcher();
         int match = uriMatcher.match(uri);
         MatrixCursor matrixCursor = null;
         if (match != 1) {

@@ -1,0 +1,7 @@
+package app.sticker.download.contract;
+
+/**
+ * Declares no members; download.DownloadTarget implements it with getDownloadManager.
+ */
+public interface DownloadManager {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Room's RxJava Single source: runs the query callable when subscribed.
+package b.s;
+
+import java.util.concurrent.Callable;
+
+public final class k<T> implements f.a.k<T> {
+    public final Callable<T> callable;
+
+    public k(Callable<T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void a(f.a.i_2<T> emitter) throws Exception {
+        emitter.onSuccess(callable.call());
+    }
+}
