@@ -28,6 +28,9 @@ public class StickerContentProviderTest {
 
     @Test
     public void whatsAppReadsThePacksAndTheirFiles() throws Exception {
+        try (InputStream sticker = resolver.openInputStream(Uri.parse(BASE + "stickers_asset/pack2/1.webp"))) {
+            assertArrayEquals("sticker of pack2".getBytes(), sticker.readAllBytes());
+        }
         try (Cursor all = resolver.query(Uri.parse(BASE + "metadata"), null, null, null, null)) {
             assertEquals(2, all.getCount());
         }
@@ -45,9 +48,6 @@ public class StickerContentProviderTest {
         assertEquals("image/webp", resolver.getType(Uri.parse(BASE + "stickers_asset/pack1/1.webp")));
         assertEquals("vnd.android.cursor.dir/vnd.com.vidio.sticker.android.stickercontentprovider.metadata",
                 resolver.getType(Uri.parse(BASE + "metadata")));
-        try (InputStream sticker = resolver.openInputStream(Uri.parse(BASE + "stickers_asset/pack2/1.webp"))) {
-            assertArrayEquals("sticker of pack2".getBytes(), sticker.readAllBytes());
-        }
     }
 
     @Test

@@ -61,8 +61,7 @@ public final class StickerContentProvider extends c_2 {
   public StoragePathProvider fileManager;
   public StickerUriMatcher providerManager;
   /**
-   * Replaced by the manager's matcher in getType and query, but openFile uses whatever is current,
-   * so it matches nothing until one of those has run.
+   * Replaced by the manager's matcher in getType, query and openFile.
    */
   public UriMatcher uriMatcher = new UriMatcher(-1);
 
@@ -136,6 +135,7 @@ public final class StickerContentProvider extends c_2 {
       h.n.c.h_2.a("uri");
       throw null;
     } else if (mode != null) {
+      uriMatcher = this.providerManager.buildMatcher();
       // Only codes 4 and 5 serve real files; every other code falls to the not-found descriptor.
       int match = this.uriMatcher.match(uri);
       if ((match == 4) || match == 5) {
