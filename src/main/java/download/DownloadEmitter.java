@@ -32,8 +32,9 @@ public final class DownloadEmitter<T> implements k<String> {
             h_2.a("it");
             throw null;
         } else {
-            // The completion receiver is registered before the request is enqueued, so a fast
-            // completion broadcast is not missed.
+            // The emitter is handed to the target and the completion receiver is registered
+            // before the request is enqueued, so a fast completion broadcast is not missed.
+            state.emitter = emitter;
             state.context.registerReceiver(state.receiver,
                     new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             DownloadTarget target = state;
@@ -50,9 +51,6 @@ public final class DownloadEmitter<T> implements k<String> {
             request.setNotificationVisibility(2);
             request.setDestinationInExternalFilesDir(target.context, Environment.DIRECTORY_DOWNLOADS, target.fileName);
             target.getDownloadManager().enqueue(request);
-            // The emitter is handed to the target so the completion receiver can deliver the
-            // result.
-            state.emitter = emitter;
         }
     }
 }

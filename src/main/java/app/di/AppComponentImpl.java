@@ -45,8 +45,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Hand-wired component. Each create method and each inject call builds fresh objects, so separate
- * callers never share a database or repository instance.
+ * Hand-wired component. Each create method and each inject call builds fresh objects, except the
+ * database, which all callers share.
  */
 public final class AppComponentImpl implements ApplicationInjector {
     public final ApplicationModule applicationModule;
@@ -63,6 +63,7 @@ public final class AppComponentImpl implements ApplicationInjector {
     public Provider<MainActivityComponent.Builder> mainActivityInjectorFactory;
     public Provider<MyStickerActivityComponent.Builder> myStickerActivityInjectorFactory;
     public Provider<Context> contextProvider;
+    private AppDatabase database;
 
     public static Builder builder() {
         return new Builder(null);
@@ -98,7 +99,7 @@ public final class AppComponentImpl implements ApplicationInjector {
     }
 
     /**
-     * Builds a new database and file storage on every call. throw null raises
+     * Builds a new repository and file storage on every call, over the shared database. throw null raises
      * NullPointerException, so a missing module or database fails here.
      */
     public final StickerPackSource createRepository() {
@@ -120,8 +121,8 @@ public final class AppComponentImpl implements ApplicationInjector {
     }
 
     /**
-     * Each call builds a separate Room database over the same file name, with main-thread queries
-     * allowed and the 1-to-2 migration registered. A null context falls through to the final
+     * The first call builds the Room database, with main-thread queries allowed and the 1-to-2
+     * migration registered; later calls return it. A null context falls through to the final
      * throw.
      */
     public final AppDatabase createDatabase() {
@@ -129,10 +130,13 @@ public final class AppComponentImpl implements ApplicationInjector {
         Context context = this.contextProvider.get();
         if (networkModule != null) {
             if (context != null) {
-                AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "db-vidio-sticker")
-                        .allowMainThreadQueries()
-                        .addMigrations(StickerDefaults.EMPTY)
-                        .build();
+                if (database == null) {
+                    database = Room.databaseBuilder(context, AppDatabase.class, "db-vidio-sticker")
+                            .allowMainThreadQueries()
+                            .addMigrations(StickerDefaults.EMPTY)
+                            .build();
+                }
+                AppDatabase appDatabase = database;
                 o.a(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
                 return appDatabase;
             }
@@ -242,7 +246,7 @@ public final class AppComponentImpl implements ApplicationInjector {
                 throw null;
             }
             File file = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            DownloadTarget downloadTarget = new DownloadTarget(context, new File(file.getAbsolutePath()));
+            DownloadTarget downloadTarget = new DownloadTarget(context, file);
             o.a(downloadTarget, "Cannot return null from a non-@Nullable @Provides method");
 
             ApplicationModule applicationModule2 = appComponentImpl.applicationModule;
@@ -316,8 +320,7 @@ public final class AppComponentImpl implements ApplicationInjector {
         public void inject(Object instance) {
             AppComponentImpl appComponentImpl = AppComponentImpl.this;
             StickerContentProvider stickerContentProvider = (StickerContentProvider) instance;
-            // The provider gets its own database instance, separate from the one inside any
-            // repository.
+            // The provider shares the database of the repositories.
             stickerContentProvider.database = appComponentImpl.createDatabase();
             stickerContentProvider.fileManager = appComponentImpl.createFileStorage();
         }

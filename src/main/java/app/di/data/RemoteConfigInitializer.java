@@ -45,12 +45,13 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
         c.c.b.n.f_2 defaultsConfig = this.remoteConfig;
         Context context = defaultsConfig.a;
         Map<String, String> defaults = new HashMap<>();
+        XmlResourceParser xml = null;
         try {
             Resources resources = context.getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlResourceParser xml = resources.getXml(R.xml.default_remote_config);
+                xml = resources.getXml(R.xml.default_remote_config);
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String key = null;
@@ -103,6 +104,10 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
             // A parse error is logged, not thrown, and entries read before it are still applied
             // below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         c.c.b.n.o.f_2 container;
         try {

@@ -26,6 +26,7 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
 
   @Override
   public Object a(Object obj) {
+    FileReader reader = null;
     try {
       String extractedPath = (String) obj;
       Object response = null;
@@ -49,7 +50,7 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
       }
       String dataPath = extractedPath + "/data.json";
       j_2 gson = new j_2();
-      FileReader reader = new FileReader(dataPath);
+      reader = new FileReader(dataPath);
       Class responseClass = StickerPackResponse.class;
       c.c.c.e0.a_2 jsonReader = new c.c.c.e0.a_2(reader);
       jsonReader.e = gson.g;
@@ -100,6 +101,14 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
       return stored;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
+    } finally {
+      if (reader != null) {
+        try {
+          reader.close();
+        } catch (IOException e) {
+          throw rethrow(e);
+        }
+      }
     }
   }
 

@@ -43,8 +43,8 @@ public final class WhatsAppAvailabilityKt {
           .build();
 
       Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-      // Defaults to 1, so an empty or null cursor counts as whitelisted.
-      int result = 1;
+      // Defaults to 0, so an empty or null cursor does not count as whitelisted.
+      int result = 0;
       if (cursor != null && cursor.moveToFirst()) {
         result = cursor.getInt(cursor.getColumnIndexOrThrow("result"));
       }

@@ -2,6 +2,7 @@ package com.pribetix.sticker.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -13,6 +14,8 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.data.StickerPackRepository;
 
 import com.pribetix.sticker.android.ui.MainActivity;
 import com.pribetix.sticker.android.ui.MyStickerActivity;
@@ -68,6 +71,12 @@ public class MyStickerActivityTest {
     @Test
     public void noStoredPacksListsNothing() {
         assertEquals(0, ((RecyclerView) openMyStickers().findViewById(R.id.sticker_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reopenedScreensShareOneDatabase() {
+        StickerPackRepository first = (StickerPackRepository) openMyStickers().stickerPackSource;
+        assertSame(first.database, ((StickerPackRepository) openMyStickers().stickerPackSource).database);
     }
 
     /** WhatsApp's check: every pack asked about is already added. */
