@@ -99,8 +99,8 @@ public final class AppComponentImpl implements ApplicationInjector {
     }
 
     /**
-     * Builds a new repository and file storage on every call, over the shared database. throw null raises
-     * NullPointerException, so a missing module or database fails here.
+     * Builds a new repository and file storage on every call, over the shared database. throw null
+     * raises NullPointerException, so a missing module or database fails here.
      */
     public final StickerPackSource createRepository() {
         NetworkModule networkModule = this.databaseModule;
