@@ -1,9 +1,12 @@
 // Stand-in for Room's RxJava Single source: runs the query callable when subscribed.
 package b.s;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.concurrent.Callable;
 
-public final class k<T> implements f.a.k<T> {
+public final class k<T> implements SingleOnSubscribe<T> {
     public final Callable<T> callable;
 
     public k(Callable<T> callable) {
@@ -11,7 +14,7 @@ public final class k<T> implements f.a.k<T> {
     }
 
     @Override
-    public void a(f.a.i_2<T> emitter) throws Exception {
+    public void subscribe(SingleEmitter<T> emitter) throws Exception {
         emitter.onSuccess(callable.call());
     }
 }

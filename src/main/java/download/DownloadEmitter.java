@@ -7,12 +7,12 @@ import android.os.Environment;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
 
-import f.a.i_2;
-import f.a.k;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import h.n.c.h_2;
 
-public final class DownloadEmitter<T> implements k<String> {
+public final class DownloadEmitter<T> implements SingleOnSubscribe<String> {
     public final DownloadTarget state;
 
     public DownloadEmitter(DownloadTarget receiver, String url, String ue, String mt) {
@@ -27,7 +27,7 @@ public final class DownloadEmitter<T> implements k<String> {
     public final String mimeType;
 
     @Override
-    public final void a(i_2<String> emitter) {
+    public final void subscribe(SingleEmitter<String> emitter) {
         if (emitter == null) {
             h_2.a("it");
             throw null;

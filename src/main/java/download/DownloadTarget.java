@@ -10,6 +10,8 @@ import app.sticker.download.StickerSync;
 
 import java.io.File;
 
+import io.reactivex.SingleEmitter;
+
 /**
  * Where downloads land: DownloadEmitter enqueues into the downloads folder, and the receiver hands
  * the finished file's path, or a DownloadException, to the emitter.
@@ -18,7 +20,7 @@ public final class DownloadTarget implements app.sticker.download.contract.Downl
     public final Context context;
     public final File downloadsFolder;
     public String fileName;
-    public f.a.i_2<String> emitter;
+    public SingleEmitter<String> emitter;
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override

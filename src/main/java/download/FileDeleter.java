@@ -2,7 +2,9 @@ package download;
 
 import java.io.File;
 
-public final class FileDeleter implements f.a.o.a_2 {
+import io.reactivex.functions.Action;
+
+public final class FileDeleter implements Action {
 
     public FileDeleter(ExtractionDestination destination, String path) {
         this.destination = destination;

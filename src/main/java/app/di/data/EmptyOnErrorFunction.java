@@ -2,13 +2,16 @@ package app.di.data;
 
 import app.sticker.download.StickerSync;
 
-public final class EmptyOnErrorFunction<T, R> implements f.a.o.c_2 {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+public final class EmptyOnErrorFunction<T, R> implements Function {
     public static final EmptyOnErrorFunction INSTANCE = new EmptyOnErrorFunction<>();
 
     @Override
-    public Object a(Object error) {
+    public Object apply(Object error) {
         if ((Throwable) error != null) {
-            return f.a.h_2.a(StickerSync.StoreException.INSTANCE);
+            return Single.error(StickerSync.StoreException.INSTANCE);
         }
         h.n.c.h_2.a("it");
         throw null;

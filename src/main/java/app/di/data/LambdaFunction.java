@@ -1,7 +1,9 @@
 package app.di.data;
 
+import io.reactivex.functions.Function;
+
 // Adapts a Kotlin function to the Rx mapper interface.
-public final class LambdaFunction<T, R> implements f.a.o.c_2<T, R> {
+public final class LambdaFunction<T, R> implements Function<T, R> {
     public final h.n.b.b_2 action;
 
     public LambdaFunction(h.n.b.b_2 function) {
@@ -9,7 +11,7 @@ public final class LambdaFunction<T, R> implements f.a.o.c_2<T, R> {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         // Delegates directly; results and exceptions pass through unchanged.
         return this.action.a(value);
     }

@@ -2,11 +2,13 @@ package app.di.data;
 
 import java.util.List;
 
-public final class ListIdentityFunction<T, R> implements f.a.o.c_2 {
+import io.reactivex.functions.Function;
+
+public final class ListIdentityFunction<T, R> implements Function {
     public static final ListIdentityFunction INSTANCE = new ListIdentityFunction<>();
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         List list = (List) value;
         if (list != null) {
             return list;

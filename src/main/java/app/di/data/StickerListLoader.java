@@ -7,6 +7,8 @@ import app.sticker.dao.StickerInsertCallable;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Completable;
+
 /**
  * Fetches the sticker DAO only when called, so creating the loader reads nothing from the
  * database.
@@ -26,6 +28,6 @@ public final class StickerListLoader<V> implements Callable {
         List stickers = this.stickers;
         StickerDaoImpl stickerDaoImpl = (StickerDaoImpl) stickerDao;
         // Each call wraps a fresh insert of the same sticker list.
-        return f.a.a_2.a(new StickerInsertCallable(stickerDaoImpl, stickers));
+        return Completable.fromCallable(new StickerInsertCallable(stickerDaoImpl, stickers));
     }
 }

@@ -12,10 +12,19 @@ import com.pribetix.sticker.android.platform.response.StickerPackResponse;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Turns one server response into its StickerInfo and writes the pack and its stickers.
  */
-public final class StickerPackInserter<T, R> implements f.a.o.c_2 {
+public final class StickerPackInserter<T, R> implements Function {
     public final StickerPackRepository repository;
 
     public StickerPackInserter(StickerPackRepository stickerPackRepository) {
@@ -23,7 +32,7 @@ public final class StickerPackInserter<T, R> implements f.a.o.c_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         StickerPackResponse stickerPackResponse = (StickerPackResponse) value;
         if (stickerPackResponse != null) {
             StoragePathProvider pathProvider = this.repository.pathProvider;
@@ -37,19 +46,19 @@ public final class StickerPackInserter<T, R> implements f.a.o.c_2 {
             StickerPackRepository stickerPackRepository = this.repository;
             StickerPackDaoImpl stickerPackDao = (StickerPackDaoImpl) stickerPackRepository.database.getStickerPackDao();
             // Store the pack, then its stickers.
-            f.a.a_2 insertPack = f.a.a_2.a(new StickerPackInsertCallable(stickerPackDao, stickerPackEntity));
+            Completable insertPack = Completable.fromCallable(new StickerPackInsertCallable(stickerPackDao, stickerPackEntity));
             // The loader is called only once the pack insert is reached, so sticker rows are not
             // written before their pack.
             StickerListLoader insertStickers = new StickerListLoader<>(stickerPackRepository, stickerEntities);
-            f.a.p.b.b_2.a(insertStickers, "completableSupplier");
-            f.a.p.e.a.b_2 deferredInsert = new f.a.p.e.a.b_2(insertStickers);
-            f.a.p.b.b_2.a(deferredInsert, "next is null");
-            f.a.p.e.a.a_2 insertAll = new f.a.p.e.a.a_2(insertPack, deferredInsert);
+            ObjectHelper.requireNonNull(insertStickers, "completableSupplier");
+            CompletableDefer deferredInsert = new CompletableDefer(insertStickers);
+            ObjectHelper.requireNonNull(deferredInsert, "next is null");
+            CompletableAndThenCompletable insertAll = new CompletableAndThenCompletable(insertPack, deferredInsert);
             h.n.c.h_2.a(insertAll, "database.stickerPackDao(\u2026().insertAll(stickers) })");
             // The returned StickerInfo is built before storage, from the response alone.
-            f.a.h_2 result = f.a.h_2.a(stickerPack);
-            f.a.p.b.b_2.a(result, "next is null");
-            return o.a(new f.a.p.e.d.c_2(result, insertAll));
+            Single result = Single.just(stickerPack);
+            ObjectHelper.requireNonNull(result, "next is null");
+            return RxJavaPlugins.onAssembly(new SingleDelayWithCompletable(result, insertAll));
         }
         h.n.c.h_2.a("response");
         throw null;

@@ -2,10 +2,12 @@ package app.di.data;
 
 import sticker.model.StickerPack;
 
+import io.reactivex.functions.Function;
+
 /**
  * Applies the same pack-to-StickerInfo mapping as getStickerPacks; a null pack ends in throw null.
  */
-public final class StickerPackMapFunction<T, R> implements f.a.o.c_2<T, R> {
+public final class StickerPackMapFunction<T, R> implements Function<T, R> {
     public final StickerPackRepository repository;
 
     public StickerPackMapFunction(StickerPackRepository stickerPackRepository) {
@@ -13,7 +15,7 @@ public final class StickerPackMapFunction<T, R> implements f.a.o.c_2<T, R> {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         StickerPack stickerPack = (StickerPack) value;
         if (stickerPack != null) {
             return StickerPackRepository.mapToStickerPack(this.repository, stickerPack);

@@ -10,6 +10,15 @@ import com.pribetix.sticker.android.platform.database.AppDatabase;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.single.SingleToObservable;
+
 public final class StickerPackRepository implements StickerPackSource {
     public final AppDatabase database;
     public final StickerMapper mapper;
@@ -53,8 +62,8 @@ public final class StickerPackRepository implements StickerPackSource {
      * Emits one list of StickerInfo built from the single pack list the DAO emits, one entry per
      * pack.
      */
-    public f.a.h_2<List<StickerInfo>> getStickerPacks() {
-        f.a.h_2 packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks();
+    public Single<List<StickerInfo>> getStickerPacks() {
+        Single packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks();
         final class MapToStickerInfo extends h.n.c.i_2 implements h.n.b.b_2 {
             @Override
             public Object a(Object item) {
@@ -74,20 +83,19 @@ public final class StickerPackRepository implements StickerPackSource {
         }
         MapToStickerInfo toStickerInfo = new MapToStickerInfo();
         // Emit each pack of the list on its own, map it and collect the results into a list again.
-        f.a.f_2 observable;
-        if (packs instanceof f.a.p.c.a_2) {
-            f.a.p.e.c.e_2 fused = (f.a.p.e.c.e_2) packs;
-            observable = new f.a.p.e.c.d_2<>(fused.a, fused.b);
+        Observable observable;
+        if (packs instanceof FuseToObservable) {
+            observable = ((FuseToObservable) packs).fuseToObservable();
         } else {
-            observable = new f.a.p.e.d.j_2<>(packs);
+            observable = new SingleToObservable<>(packs);
         }
         ListIdentityFunction flatten = ListIdentityFunction.INSTANCE;
-        f.a.p.b.b_2.a(flatten, "mapper is null");
-        f.a.p.e.c.b_2 flattened = new f.a.p.e.c.b_2<>(observable, flatten);
+        ObjectHelper.requireNonNull(flatten, "mapper is null");
+        ObservableFlattenIterable flattened = new ObservableFlattenIterable<>(observable, flatten);
         LambdaFunction mapFunction = new LambdaFunction<>(toStickerInfo);
-        f.a.p.b.b_2.a(mapFunction, "mapper is null");
-        f.a.p.e.c.c_2 mapped = new f.a.p.e.c.c_2<>(flattened, mapFunction);
-        f.a.p.e.c.e_2 stickerPacks = new f.a.p.e.c.e_2<>(mapped, 16);
+        ObjectHelper.requireNonNull(mapFunction, "mapper is null");
+        ObservableMap mapped = new ObservableMap<>(flattened, mapFunction);
+        ObservableToListSingle stickerPacks = new ObservableToListSingle<>(mapped, 16);
         h.n.c.h_2.a(stickerPacks, "toObservable()\n         \u2026) }\n            .toList()");
         return stickerPacks;
     }

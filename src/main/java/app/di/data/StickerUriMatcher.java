@@ -38,7 +38,7 @@ public final class StickerUriMatcher {
         UriMatcher uriMatcher = new UriMatcher(-1);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "metadata", 1);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "update_matcher", 6);
-        Object packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().a();
+        Object packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().blockingGet();
         h.n.c.h_2.a(packs, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
         // Codes per pack: 2 for metadata/<id>, 3 for stickers/<id>, 5 for the icon and 4 for each
         // sticker file under stickers_asset/<id>/.

@@ -16,6 +16,11 @@ import java.util.concurrent.Callable;
 
 import sticker.model.StickerPack;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StickerPackDaoImpl implements StickerPackDao {
     public final h_2 database;
@@ -109,12 +114,12 @@ public final class StickerPackDaoImpl implements StickerPackDao {
         };
     }
 
-    public f.a.h_2<List<StickerPack>> getAllStickerPacks() {
+    public Single<List<StickerPack>> getAllStickerPacks() {
         final String _sql = "SELECT * FROM sticker_pack";
         final j_2 _statement = j_2.a(_sql, 0);
         // The list is built each time the returned stream runs the callable, not when this method
         // is called.
-        return f.a.h_2.a(new k(new Callable<List<StickerPack>>() {
+        return Single.create(new k(new Callable<List<StickerPack>>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
@@ -193,7 +198,7 @@ public final class StickerPackDaoImpl implements StickerPackDao {
         }));
     }
 
-    public f.a.d_2<StickerPack> getStickerPackById(String id) {
+    public Maybe<StickerPack> getStickerPackById(String id) {
         // A null id is bound as NULL, and "id = NULL" matches no row, so the result is null.
         final String _sql = "SELECT * FROM sticker_pack WHERE id = ?";
         final j_2 _statement = j_2.a(_sql, 1);
@@ -275,7 +280,7 @@ public final class StickerPackDaoImpl implements StickerPackDao {
             }
         };
         // Checks the callable for null with this message before it is wrapped.
-        f.a.p.b.b_2.a(_callable, "callable is null");
-        return new f.a.p.e.b.b_2<>(_callable);
+        ObjectHelper.requireNonNull(_callable, "callable is null");
+        return new MaybeFromCallable<>(_callable);
     }
 }

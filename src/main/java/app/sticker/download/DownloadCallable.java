@@ -5,6 +5,8 @@ import download.DownloadTarget;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Builds the full pipeline lazily when called: download, then extract, then store, with one error
  * mapping.
@@ -38,16 +40,16 @@ public final class DownloadCallable<V> implements Callable {
       h.n.c.h_2.a("mimeType");
       throw null;
     }
-    f.a.h_2 single = f.a.h_2.a(new DownloadEmitter(downloadTarget, stickerUrl, userAgent, mimeType));
+    Single single = Single.create(new DownloadEmitter(downloadTarget, stickerUrl, userAgent, mimeType));
     h.n.c.h_2.a(single, "Single.create<String> {\n\u2026   emitter = it\n        }");
     // Order matters: extraction needs the downloaded path, and storage needs the extracted folder.
-    f.a.h_2 stored = single
-        .a(new ZipExtractFunction(dependencies))
-        .a(new StickerStoreFunction(dependencies));
+    Single stored = single
+        .flatMap(new ZipExtractFunction(dependencies))
+        .flatMap(new StickerStoreFunction(dependencies));
     h.n.c.h_2.a(stored, "downloadManager.execute(\u2026ry.store(extractedPath) }");
     ErrorMessageMapper mapper = new ErrorMessageMapper(dependencies);
     // Every upstream error is replaced by a FailedFetchException error.
-    f.a.h_2 result = stored.b(new ErrorToSingleFunction(mapper));
+    Single result = stored.onErrorResumeNext(new ErrorToSingleFunction(mapper));
     h.n.c.h_2.a(result, "onErrorResumeNext { Single.error(mapper(it)) }");
     return result;
   }

@@ -17,15 +17,18 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Reads data.json from an extracted folder and stores the parsed pack through the repository.
  */
-public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
+public final class StickerStoreFunction<T, R> implements Function {
 
   public final StickerDependencies dependencies;
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     FileReader reader = null;
     try {
       String extractedPath = (String) obj;
@@ -93,10 +96,10 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
       Class wrapperClass = u.a.get(StickerPackResponse.class);
       // Primitive wrapper lookup mirrors Gson's cast; for this class it falls back to the response
       // class.
-      f.a.h_2 single = f.a.h_2.a((wrapperClass != null ? wrapperClass : responseClass).cast(response));
+      Single single = Single.just((wrapperClass != null ? wrapperClass : responseClass).cast(response));
       h.n.c.h_2.a(single, "Single.just(fromJsonTo<S\u2026lePath/$DATA_FILE_NAME\"))");
       // Storage failures are converted by EmptyOnErrorFunction before reaching the outer mapper.
-      f.a.h_2 stored = single.a(new StickerPackInserter(repository)).b(EmptyOnErrorFunction.INSTANCE);
+      Single stored = single.flatMap(new StickerPackInserter(repository)).onErrorResumeNext(EmptyOnErrorFunction.INSTANCE);
       h.n.c.h_2.a(stored, "stickerMapper.getSticker\u2026e.FailedStoreException) }");
       return stored;
     } catch (Throwable throwable) {

@@ -6,16 +6,21 @@ import download.ExtractionDestination;
 import download.FileDeleter;
 import download.ZipExtractor;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+
 /**
  * Takes a downloaded zip path and returns a Single that extracts it and yields the extracted
  * folder.
  */
-public final class ZipExtractFunction<T, R> implements f.a.o.c_2 {
+public final class ZipExtractFunction<T, R> implements Function {
 
   public final StickerDependencies dependencies;
 
   @Override
-  public Object a(Object obj) {
+  public Object apply(Object obj) {
     String downloadedPath = (String) obj;
     if (downloadedPath == null) {
       h.n.c.h_2.a("downloadedPath");
@@ -31,13 +36,13 @@ public final class ZipExtractFunction<T, R> implements f.a.o.c_2 {
     // For example, ".../files/pack1.zip" extracts into destinationPath + "/pack1".
     String destinationPath = zipManager.destinationPath + "/" + folderName;
     ZipExtractor zipExtractor = new ZipExtractor<>(downloadedPath, destinationPath);
-    f.a.p.b.b_2.a(zipExtractor, "callable is null");
-    f.a.p.e.d.g_2 fromCallable = new f.a.p.e.d.g_2<>(zipExtractor);
+    ObjectHelper.requireNonNull(zipExtractor, "callable is null");
+    SingleFromCallable fromCallable = new SingleFromCallable<>(zipExtractor);
     // The downloaded zip is deleted once extraction finishes, successfully or not
     FileDeleter fileDeleter = new FileDeleter(zipManager, downloadedPath);
-    f.a.p.b.b_2.a(fileDeleter, "onFinally is null");
+    ObjectHelper.requireNonNull(fileDeleter, "onFinally is null");
     // The deletion runs in a finally step, so a failed extraction also removes the zip.
-    f.a.p.e.d.d_2 single = new f.a.p.e.d.d_2<>(fromCallable, fileDeleter);
+    SingleDoFinally single = new SingleDoFinally<>(fromCallable, fileDeleter);
     h.n.c.h_2.a(single, "Single.fromCallable {\n  \u2026leteZipFile(originPath) }");
     return single;
   }

@@ -6,12 +6,14 @@ import app.sticker.download.StickerSync;
 
 import h.n.c.h_2;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Holds the use cases and the attached view; view may be null, so every caller checks it before
  * use.
  */
 public final class StickerPresenter {
-  public final f.a.m.a_2 disposables;
+  public final CompositeDisposable disposables;
   public final StickerSync stickerUseCase;
   public final StickerDownloadCallback whatsAppAvailabilityUseCase;
   public StickerView view;
@@ -27,7 +29,7 @@ public final class StickerPresenter {
     } else {
       this.stickerUseCase = stickerSync;
       this.whatsAppAvailabilityUseCase = stickerDownloadCallback;
-      this.disposables = new f.a.m.a_2();
+      this.disposables = new CompositeDisposable();
     }
   }
 

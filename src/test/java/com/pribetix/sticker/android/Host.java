@@ -26,6 +26,8 @@ import java.util.zip.ZipOutputStream;
 
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.Single;
+
 /** What the tests do as Android and as the other apps: store packs, install WhatsApp, finish downloads. */
 final class Host {
     static Application app() {
@@ -37,7 +39,7 @@ final class Host {
     }
 
     /** Stores a pack the way the app does, with its tray icon and one sticker under files/<id>. */
-    static void storePack(String id, String name) throws IOException {
+    static void storePack(String id, String name) throws Exception {
         File folder = new File(app().getFilesDir(), id);
         folder.mkdirs();
         Files.write(new File(folder, "tray.png").toPath(), ("tray of " + id).getBytes());
@@ -52,7 +54,7 @@ final class Host {
         StickerResponse sticker = new StickerResponse();
         sticker.fileName = "1.webp";
         response.stickers = Collections.singletonList(sticker);
-        ((f.a.h_2) new StickerPackInserter(repository()).a(response)).a();
+        ((Single) new StickerPackInserter(repository()).apply(response)).blockingGet();
     }
 
     static void installWhatsApp(String... packageNames) {

@@ -1,5 +1,5 @@
 // Stand-in for one shrunk class that holds unrelated static helpers: Dagger's and Kotlin's
-// checks and collection helpers, RxJava's assembly hook and a finished Task.
+// checks and collection helpers and a finished Task.
 package c.c.a.a.c.n;
 
 import java.util.Arrays;
@@ -56,10 +56,5 @@ public final class o {
     /** A task already finished with that value. */
     public static <T> c.c.b.Task<T> c(T value) {
         return c.c.b.Task.forResult(value);
-    }
-
-    /** RxJava's onAssembly hook: hands the single on. */
-    public static <T> f.a.h_2<T> a(f.a.h_2<T> single) {
-        return single;
     }
 }

@@ -41,6 +41,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.observers.BlockingMultiObserver;
+
 /**
  * Read-only provider serving pack metadata, sticker lists and sticker files by URI match code;
  * insert, update and delete always throw.
@@ -232,12 +235,12 @@ public final class StickerContentProvider extends c_2 {
             if (appDatabase != null) {
               StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
               if (lastPathSegment != null) {
-                f.a.d_2 stickerPackById = ((StickerPackDaoImpl) stickerPackDao).getStickerPackById(lastPathSegment);
+                Maybe stickerPackById = ((StickerPackDaoImpl) stickerPackDao).getStickerPackById(lastPathSegment);
                 // Blocks until the pack is emitted; the single result is wrapped in a one-item
                 // list for buildCursor.
-                f.a.p.d.b_2 observer = new f.a.p.d.b_2();
-                stickerPackById.a(observer);
-                return buildCursor(uri, o.d((StickerPack) observer.a()));
+                BlockingMultiObserver observer = new BlockingMultiObserver();
+                stickerPackById.subscribe(observer);
+                return buildCursor(uri, o.d((StickerPack) observer.blockingGet()));
               }
               h.n.c.h_2.a();
               throw null;
@@ -250,7 +253,7 @@ public final class StickerContentProvider extends c_2 {
           if (appDatabase != null) {
             StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
             // Blocks until every pack is loaded.
-            Object allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().a();
+            Object allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().blockingGet();
             h.n.c.h_2.a(allPacks, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
             return buildCursor(uri, (List) allPacks);
           }
