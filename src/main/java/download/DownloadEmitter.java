@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadEmitter<T> implements SingleOnSubscribe<String> {
     public final DownloadTarget state;
@@ -29,7 +29,7 @@ public final class DownloadEmitter<T> implements SingleOnSubscribe<String> {
     @Override
     public final void subscribe(SingleEmitter<String> emitter) {
         if (emitter == null) {
-            h_2.a("it");
+            Intrinsics.checkNotNullParameter(emitter, "it");
             throw null;
         } else {
             // The emitter is handed to the target and the completion receiver is registered

@@ -1,7 +1,8 @@
 package download;
 
 import sticker.core.contract.DestinationTarget;
-import h.n.c.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtractionDestination implements DestinationTarget {
 
@@ -9,7 +10,7 @@ public final class ExtractionDestination implements DestinationTarget {
         // The destination path is required. A null argument throws, so destinationPath is never
         // null.
         if (destinationPath == null) {
-            h_2.a("destinationPath");
+            Intrinsics.checkNotNullParameter(destinationPath, "destinationPath");
             throw null;
         }
         this.destinationPath = destinationPath;

@@ -1,20 +1,20 @@
 package sticker.model;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sticker {
 
     /**
-     * packId and path are required. A null makes this throw at once, via h_2.a or else the
-     * NullPointerException from "throw null", so no Sticker has a null field.
+     * packId and path are required. A null makes this throw at once, through
+     * Intrinsics.checkNotNullParameter, so no Sticker has a null field.
      */
     public Sticker(long id, String packId, String path) {
         if (packId == null) {
-            h_2.a("packId");
+            Intrinsics.checkNotNullParameter(packId, "packId");
             throw null;
         }
         if (path == null) {
-            h_2.a("path");
+            Intrinsics.checkNotNullParameter(path, "path");
             throw null;
         }
         this.id = id;
@@ -36,7 +36,7 @@ public final class Sticker {
             if (obj instanceof Sticker) {
                 Sticker other = (Sticker) obj;
                 // Two stickers are equal only when id, packId and path all match.
-                if ((this.id == other.id ? 1 : 0) != 0 && h_2.a((Object) this.packId, (Object) other.packId) && h_2.a((Object) this.path, (Object) other.path)) {
+                if ((this.id == other.id ? 1 : 0) != 0 && Intrinsics.areEqual(this.packId, other.packId) && Intrinsics.areEqual(this.path, other.path)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package sticker.model;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPack {
 
@@ -10,47 +10,47 @@ public final class StickerPack {
      */
     public StickerPack(String id, String name, String publisher, String version, boolean avoidCache, String iconPath, String publisherEmail, String publisherWebsite, String privacyPolicyWebsite, String licenseAgreementWebsite, int count, long size, String playStoreLink, String appStoreLink) {
         if (id == null) {
-            h_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         if (name == null) {
-            h_2.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
         if (publisher == null) {
-            h_2.a("publisher");
+            Intrinsics.checkNotNullParameter(publisher, "publisher");
             throw null;
         }
         if (version == null) {
-            h_2.a("version");
+            Intrinsics.checkNotNullParameter(version, "version");
             throw null;
         }
         if (iconPath == null) {
-            h_2.a("iconPath");
+            Intrinsics.checkNotNullParameter(iconPath, "iconPath");
             throw null;
         }
         if (publisherEmail == null) {
-            h_2.a("publisherEmail");
+            Intrinsics.checkNotNullParameter(publisherEmail, "publisherEmail");
             throw null;
         }
         if (publisherWebsite == null) {
-            h_2.a("publisherWebsite");
+            Intrinsics.checkNotNullParameter(publisherWebsite, "publisherWebsite");
             throw null;
         }
         if (privacyPolicyWebsite == null) {
-            h_2.a("privacyPolicyWebsite");
+            Intrinsics.checkNotNullParameter(privacyPolicyWebsite, "privacyPolicyWebsite");
             throw null;
         }
         if (licenseAgreementWebsite == null) {
-            h_2.a("licenseAgreementWebsite");
+            Intrinsics.checkNotNullParameter(licenseAgreementWebsite, "licenseAgreementWebsite");
             throw null;
         }
         if (playStoreLink == null) {
-            h_2.a("playStoreLink");
+            Intrinsics.checkNotNullParameter(playStoreLink, "playStoreLink");
             throw null;
         }
         if (appStoreLink == null) {
-            h_2.a("appStoreLink");
+            Intrinsics.checkNotNullParameter(appStoreLink, "appStoreLink");
             throw null;
         }
         this.id = id;
@@ -101,11 +101,11 @@ public final class StickerPack {
                 StickerPack other = (StickerPack) otherObj;
                 // The fields are compared in declaration order, with avoidCache compared as a
                 // plain boolean. A single mismatch makes the packs unequal.
-                if (h_2.a((Object) this.id, (Object) other.id) && h_2.a((Object) this.name, (Object) other.name) && h_2.a((Object) this.publisher, (Object) other.publisher) && h_2.a((Object) this.version, (Object) other.version) && (this.avoidCache == other.avoidCache) && h_2.a((Object) this.iconPath, (Object) other.iconPath) && h_2.a((Object) this.publisherEmail, (Object) other.publisherEmail) && h_2.a((Object) this.publisherWebsite, (Object) other.publisherWebsite) && h_2.a((Object) this.privacyPolicyWebsite, (Object) other.privacyPolicyWebsite) && h_2.a((Object) this.licenseAgreementWebsite, (Object) other.licenseAgreementWebsite)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.publisher, other.publisher) && Intrinsics.areEqual(this.version, other.version) && (this.avoidCache == other.avoidCache) && Intrinsics.areEqual(this.iconPath, other.iconPath) && Intrinsics.areEqual(this.publisherEmail, other.publisherEmail) && Intrinsics.areEqual(this.publisherWebsite, other.publisherWebsite) && Intrinsics.areEqual(this.privacyPolicyWebsite, other.privacyPolicyWebsite) && Intrinsics.areEqual(this.licenseAgreementWebsite, other.licenseAgreementWebsite)) {
                     // count and size are compared last, together with both store links. Every
                     // field must match for the packs to be equal.
                     if (this.count == other.count) {
-                        if (this.size == other.size && h_2.a((Object) this.playStoreLink, (Object) other.playStoreLink) && h_2.a((Object) this.appStoreLink, (Object) other.appStoreLink)) {
+                        if (this.size == other.size && Intrinsics.areEqual(this.playStoreLink, other.playStoreLink) && Intrinsics.areEqual(this.appStoreLink, other.appStoreLink)) {
                             return true;
                         }
                     }

@@ -2,6 +2,8 @@ package app.di.component;
 
 import com.pribetix.sticker.android.VidioStickerApplication;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the single application instance handed out to the object graph.
  */
@@ -12,7 +14,7 @@ public final class ApplicationModule {
   public ApplicationModule(VidioStickerApplication application) {
     // A null application fails here rather than later inside the graph.
     if (application == null) {
-      h.n.c.h_2.a("application");
+      Intrinsics.checkNotNullParameter(application, "application");
       throw null;
     }
     this.application = application;

@@ -5,6 +5,8 @@ import app.sticker.download.StickerSync;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyOnErrorFunction<T, R> implements Function {
     public static final EmptyOnErrorFunction INSTANCE = new EmptyOnErrorFunction<>();
 
@@ -13,7 +15,7 @@ public final class EmptyOnErrorFunction<T, R> implements Function {
         if ((Throwable) error != null) {
             return Single.error(StickerSync.StoreException.INSTANCE);
         }
-        h.n.c.h_2.a("it");
+        Intrinsics.checkNotNullParameter(error, "it");
         throw null;
     }
 }

@@ -2,17 +2,19 @@ package app.di.data;
 
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.functions.Function1;
+
 // Adapts a Kotlin function to the Rx mapper interface.
 public final class LambdaFunction<T, R> implements Function<T, R> {
-    public final h.n.b.b_2 action;
+    public final Function1 action;
 
-    public LambdaFunction(h.n.b.b_2 function) {
+    public LambdaFunction(Function1 function) {
         this.action = function;
     }
 
     @Override
     public final Object apply(Object value) {
         // Delegates directly; results and exceptions pass through unchanged.
-        return this.action.a(value);
+        return this.action.invoke(value);
     }
 }

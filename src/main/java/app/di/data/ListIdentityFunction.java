@@ -4,6 +4,8 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListIdentityFunction<T, R> implements Function {
     public static final ListIdentityFunction INSTANCE = new ListIdentityFunction<>();
 
@@ -13,7 +15,7 @@ public final class ListIdentityFunction<T, R> implements Function {
         if (list != null) {
             return list;
         }
-        h.n.c.h_2.a("it");
+        Intrinsics.checkNotNullParameter(list, "it");
         throw null;
     }
 }

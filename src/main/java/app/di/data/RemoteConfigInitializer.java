@@ -18,6 +18,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor starts a config fetch and then loads defaults from R.xml.default_remote_config.
  */
@@ -28,7 +30,7 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
         c.c.b.c_2 firebaseApp = c.c.b.c_2.c();
         firebaseApp.a();
         c.c.b.n.f_2 instance = firebaseApp.d.a(c.c.b.n.m.class).a();
-        h.n.c.h_2.a(instance, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = instance;
 
         // Start a fetch; in developer mode the minimum fetch interval is zero.

@@ -21,6 +21,8 @@ import io.reactivex.internal.operators.completable.CompletableDefer;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one server response into its StickerInfo and writes the pack and its stickers.
  */
@@ -54,13 +56,13 @@ public final class StickerPackInserter<T, R> implements Function {
             CompletableDefer deferredInsert = new CompletableDefer(insertStickers);
             ObjectHelper.requireNonNull(deferredInsert, "next is null");
             CompletableAndThenCompletable insertAll = new CompletableAndThenCompletable(insertPack, deferredInsert);
-            h.n.c.h_2.a(insertAll, "database.stickerPackDao(\u2026().insertAll(stickers) })");
+            Intrinsics.checkExpressionValueIsNotNull(insertAll, "database.stickerPackDao(\u2026().insertAll(stickers) })");
             // The returned StickerInfo is built before storage, from the response alone.
             Single result = Single.just(stickerPack);
             ObjectHelper.requireNonNull(result, "next is null");
             return RxJavaPlugins.onAssembly(new SingleDelayWithCompletable(result, insertAll));
         }
-        h.n.c.h_2.a("response");
+        Intrinsics.checkNotNullParameter(stickerPackResponse, "response");
         throw null;
     }
 }

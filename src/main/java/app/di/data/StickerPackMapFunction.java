@@ -4,6 +4,8 @@ import sticker.model.StickerPack;
 
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the same pack-to-StickerInfo mapping as getStickerPacks; a null pack ends in throw null.
  */
@@ -20,7 +22,7 @@ public final class StickerPackMapFunction<T, R> implements Function<T, R> {
         if (stickerPack != null) {
             return StickerPackRepository.mapToStickerPack(this.repository, stickerPack);
         }
-        h.n.c.h_2.a("it");
+        Intrinsics.checkNotNullParameter(stickerPack, "it");
         throw null;
     }
 }

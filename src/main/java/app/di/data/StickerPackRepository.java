@@ -19,6 +19,10 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import io.reactivex.internal.operators.single.SingleToObservable;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StickerPackRepository implements StickerPackSource {
     public final AppDatabase database;
     public final StickerMapper mapper;
@@ -29,17 +33,17 @@ public final class StickerPackRepository implements StickerPackSource {
      */
     public StickerPackRepository(AppDatabase appDatabase, StickerMapper stickerMapper, StoragePathProvider fileStorage) {
         if (appDatabase == null) {
-            h.n.c.h_2.a("database");
+            Intrinsics.checkNotNullParameter(appDatabase, "database");
             throw null;
         } else if (stickerMapper == null) {
-            h.n.c.h_2.a("stickerMapper");
+            Intrinsics.checkNotNullParameter(stickerMapper, "stickerMapper");
             throw null;
         } else if (fileStorage != null) {
             this.database = appDatabase;
             this.mapper = stickerMapper;
             this.pathProvider = fileStorage;
         } else {
-            h.n.c.h_2.a("fileManager");
+            Intrinsics.checkNotNullParameter(fileStorage, "fileManager");
             throw null;
         }
     }
@@ -54,7 +58,7 @@ public final class StickerPackRepository implements StickerPackSource {
         if (iconPath != null) {
             return new StickerInfo(stickerPack.id, stickerPack.name, stickerPack.publisher, stickerPack.version, stickerPack.avoidCache, iconPath);
         }
-        h.n.c.h_2.a("iconPath");
+        Intrinsics.checkNotNullParameter(iconPath, "iconPath");
         throw null;
     }
 
@@ -64,13 +68,13 @@ public final class StickerPackRepository implements StickerPackSource {
      */
     public Single<List<StickerInfo>> getStickerPacks() {
         Single packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks();
-        final class MapToStickerInfo extends h.n.c.i_2 implements h.n.b.b_2 {
+        final class MapToStickerInfo extends Lambda implements Function1 {
             @Override
-            public Object a(Object item) {
+            public Object invoke(Object item) {
                 StickerPack stickerPack = (StickerPack) item;
                 // A null pack in the list ends in throw null rather than being skipped.
                 if (stickerPack == null) {
-                    h.n.c.h_2.a("it");
+                    Intrinsics.checkNotNullParameter(stickerPack, "it");
                     throw null;
                 }
                 // Passes the outer repository explicitly because mapToStickerPack is static.
@@ -96,7 +100,7 @@ public final class StickerPackRepository implements StickerPackSource {
         ObjectHelper.requireNonNull(mapFunction, "mapper is null");
         ObservableMap mapped = new ObservableMap<>(flattened, mapFunction);
         ObservableToListSingle stickerPacks = new ObservableToListSingle<>(mapped, 16);
-        h.n.c.h_2.a(stickerPacks, "toObservable()\n         \u2026) }\n            .toList()");
+        Intrinsics.checkExpressionValueIsNotNull(stickerPacks, "toObservable()\n         \u2026) }\n            .toList()");
         return stickerPacks;
     }
 }

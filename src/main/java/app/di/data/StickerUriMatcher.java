@@ -7,11 +7,13 @@ import app.sticker.dao.StickerPackDaoImpl;
 import sticker.model.Sticker;
 import sticker.model.StickerPack;
 
-import c.c.a.a.c.n.o;
-
 import com.pribetix.sticker.android.platform.database.AppDatabase;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StickerUriMatcher {
     public final AppDatabase database;
@@ -20,13 +22,13 @@ public final class StickerUriMatcher {
         if (appDatabase != null) {
             this.database = appDatabase;
         } else {
-            h.n.c.h_2.a("database");
+            Intrinsics.checkNotNullParameter(appDatabase, "database");
             throw null;
         }
     }
 
     public final String lastPathSegment(String path) {
-        return (String) o.b(h.r.h_2.a(path, new String[]{"/"}, false, 0, 6));
+        return CollectionsKt.last(StringsKt.split(path, new String[]{"/"}, false, 0));
     }
 
     /**
@@ -39,7 +41,7 @@ public final class StickerUriMatcher {
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "metadata", 1);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "update_matcher", 6);
         Object packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().blockingGet();
-        h.n.c.h_2.a(packs, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
+        Intrinsics.checkExpressionValueIsNotNull(packs, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
         // Codes per pack: 2 for metadata/<id>, 3 for stickers/<id>, 5 for the icon and 4 for each
         // sticker file under stickers_asset/<id>/.
         for (StickerPack stickerPack : (List<StickerPack>) packs) {

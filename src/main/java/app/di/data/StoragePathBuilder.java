@@ -2,6 +2,8 @@ package app.di.data;
 
 import sticker.core.contract.StoragePathProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoragePathBuilder implements StoragePathProvider {
     public final String storagePath;
 
@@ -12,7 +14,7 @@ public final class StoragePathBuilder implements StoragePathProvider {
         if (internalStoragePath != null) {
             this.storagePath = internalStoragePath;
         } else {
-            h.n.c.h_2.a("internalStoragePath");
+            Intrinsics.checkNotNullParameter(internalStoragePath, "internalStoragePath");
             throw null;
         }
     }
@@ -22,12 +24,12 @@ public final class StoragePathBuilder implements StoragePathProvider {
      */
     public String buildPath(String identifier, String fileName) {
         if (identifier == null) {
-            h.n.c.h_2.a("identifier");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
             throw null;
         } else if (fileName != null) {
             return storagePath + '/' + identifier + '/' + fileName;
         } else {
-            h.n.c.h_2.a("fileName");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             throw null;
         }
     }

@@ -4,11 +4,13 @@ import android.content.pm.PackageManager;
 
 import sticker.core.contract.InstalledPackageLookup;
 
-import c.c.a.a.c.n.o;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppInstalledChecker implements InstalledPackageLookup {
     public static final List<String> WHATSAPP_PACKAGES;
@@ -18,14 +20,14 @@ public final class WhatsAppInstalledChecker implements InstalledPackageLookup {
         // The results keep this order.
         String[] packages = {"com.whatsapp.w4b", "com.whatsapp"};
         // The length check always holds for this literal array.
-        WHATSAPP_PACKAGES = packages.length > 0 ? o.a(packages) : h.l.a_2.a();
+        WHATSAPP_PACKAGES = packages.length > 0 ? ArraysKt.asList(packages) : CollectionsKt.emptyList();
     }
 
     public WhatsAppInstalledChecker(PackageManager packageManager) {
         if (packageManager != null) {
             this.packageManager = packageManager;
         } else {
-            h.n.c.h_2.a("packageManager");
+            Intrinsics.checkNotNullParameter(packageManager, "packageManager");
             throw null;
         }
     }

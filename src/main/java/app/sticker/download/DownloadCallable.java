@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the full pipeline lazily when called: download, then extract, then store, with one error
  * mapping.
@@ -29,28 +31,28 @@ public final class DownloadCallable<V> implements Callable {
       throw null;
     }
     if (stickerUrl == null) {
-      h.n.c.h_2.a("stickerUrl");
+      Intrinsics.checkNotNullParameter(stickerUrl, "stickerUrl");
       throw null;
     }
     if (userAgent == null) {
-      h.n.c.h_2.a("userAgent");
+      Intrinsics.checkNotNullParameter(userAgent, "userAgent");
       throw null;
     }
     if (mimeType == null) {
-      h.n.c.h_2.a("mimeType");
+      Intrinsics.checkNotNullParameter(mimeType, "mimeType");
       throw null;
     }
     Single single = Single.create(new DownloadEmitter(downloadTarget, stickerUrl, userAgent, mimeType));
-    h.n.c.h_2.a(single, "Single.create<String> {\n\u2026   emitter = it\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(single, "Single.create<String> {\n\u2026   emitter = it\n        }");
     // Order matters: extraction needs the downloaded path, and storage needs the extracted folder.
     Single stored = single
         .flatMap(new ZipExtractFunction(dependencies))
         .flatMap(new StickerStoreFunction(dependencies));
-    h.n.c.h_2.a(stored, "downloadManager.execute(\u2026ry.store(extractedPath) }");
+    Intrinsics.checkExpressionValueIsNotNull(stored, "downloadManager.execute(\u2026ry.store(extractedPath) }");
     ErrorMessageMapper mapper = new ErrorMessageMapper(dependencies);
     // Every upstream error is replaced by a FailedFetchException error.
     Single result = stored.onErrorResumeNext(new ErrorToSingleFunction(mapper));
-    h.n.c.h_2.a(result, "onErrorResumeNext { Single.error(mapper(it)) }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "onErrorResumeNext { Single.error(mapper(it)) }");
     return result;
   }
 

@@ -1,17 +1,21 @@
 package app.sticker.download;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any pipeline failure to a FailedFetchException with a fixed user-facing message.
  */
-public final class ErrorMessageMapper extends h.n.c.i_2 implements h.n.b.b_2 {
+public final class ErrorMessageMapper extends Lambda implements Function1 {
 
   public final StickerDependencies dependencies;
 
   @Override
-  public Object a(Object obj) {
+  public Object invoke(Object obj) {
     Throwable throwable = (Throwable) obj;
     if (throwable == null) {
-      h.n.c.h_2.a("it");
+      Intrinsics.checkNotNullParameter(throwable, "it");
       throw null;
     }
     if (dependencies == null) {

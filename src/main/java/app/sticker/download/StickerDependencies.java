@@ -7,6 +7,8 @@ import sticker.core.contract.StickerPackSource;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the four collaborators a sync needs; none may be null.
  */
@@ -21,19 +23,19 @@ public final class StickerDependencies implements StickerSync {
       DestinationTarget zipManager) {
     // Each null argument fails on its own name before any field is set.
     if (remoteConfig == null) {
-      h.n.c.h_2.a("remoteConfig");
+      Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
       throw null;
     }
     if (repository == null) {
-      h.n.c.h_2.a("repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       throw null;
     }
     if (downloadManager == null) {
-      h.n.c.h_2.a("downloadManager");
+      Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
       throw null;
     }
     if (zipManager == null) {
-      h.n.c.h_2.a("zipManager");
+      Intrinsics.checkNotNullParameter(zipManager, "zipManager");
       throw null;
     }
     this.remoteConfig = remoteConfig;

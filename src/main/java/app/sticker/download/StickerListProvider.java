@@ -5,13 +5,15 @@ import sticker.core.contract.InstalledPackageLookup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StickerListProvider implements StickerDownloadCallback {
 
   public final InstalledPackageLookup gateway;
 
   public StickerListProvider(InstalledPackageLookup gateway) {
     if (gateway == null) {
-      h.n.c.h_2.a("gateway");
+      Intrinsics.checkNotNullParameter(gateway, "gateway");
       throw null;
     }
     this.gateway = gateway;

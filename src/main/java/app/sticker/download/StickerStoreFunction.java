@@ -20,6 +20,8 @@ import java.io.IOException;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads data.json from an extracted folder and stores the parsed pack through the repository.
  */
@@ -34,7 +36,7 @@ public final class StickerStoreFunction<T, R> implements Function {
       String extractedPath = (String) obj;
       Object response = null;
       if (extractedPath == null) {
-        h.n.c.h_2.a("extractedPath");
+        Intrinsics.checkNotNullParameter(extractedPath, "extractedPath");
         throw null;
       }
       StickerPackRepository repository = (StickerPackRepository) dependencies.repository;
@@ -97,10 +99,10 @@ public final class StickerStoreFunction<T, R> implements Function {
       // Primitive wrapper lookup mirrors Gson's cast; for this class it falls back to the response
       // class.
       Single single = Single.just((wrapperClass != null ? wrapperClass : responseClass).cast(response));
-      h.n.c.h_2.a(single, "Single.just(fromJsonTo<S\u2026lePath/$DATA_FILE_NAME\"))");
+      Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(fromJsonTo<S\u2026lePath/$DATA_FILE_NAME\"))");
       // Storage failures are converted by EmptyOnErrorFunction before reaching the outer mapper.
       Single stored = single.flatMap(new StickerPackInserter(repository)).onErrorResumeNext(EmptyOnErrorFunction.INSTANCE);
-      h.n.c.h_2.a(stored, "stickerMapper.getSticker\u2026e.FailedStoreException) }");
+      Intrinsics.checkExpressionValueIsNotNull(stored, "stickerMapper.getSticker\u2026e.FailedStoreException) }");
       return stored;
     } catch (Throwable throwable) {
       throw rethrow(throwable);

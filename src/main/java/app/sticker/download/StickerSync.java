@@ -1,5 +1,7 @@
 package app.sticker.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contract for a sticker sync, with the error types a download run can raise.
  */
@@ -39,7 +41,7 @@ public interface StickerSync {
       super(msg);
       // A null message is rejected, so equality and hashing always see a value.
       if (msg == null) {
-        h.n.c.h_2.a("msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         throw null;
       }
       this.msg = msg;
@@ -51,7 +53,7 @@ public interface StickerSync {
       if (this != o) {
         if (o instanceof FailedFetchException) {
           FailedFetchException other = (FailedFetchException) o;
-          if (h.n.c.h_2.a((Object) msg, (Object) other.msg)) {
+          if (Intrinsics.areEqual(msg, other.msg)) {
             return true;
           }
         }
@@ -85,23 +87,23 @@ public interface StickerSync {
     public StickerInfo(String identifier, String name, String publisher, String version, boolean avoidCache, String iconPath) {
       // Each null argument fails on its own name, in declaration order.
       if (identifier == null) {
-        h.n.c.h_2.a("identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         throw null;
       }
       if (name == null) {
-        h.n.c.h_2.a("name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw null;
       }
       if (publisher == null) {
-        h.n.c.h_2.a("publisher");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
         throw null;
       }
       if (version == null) {
-        h.n.c.h_2.a("version");
+        Intrinsics.checkNotNullParameter(version, "version");
         throw null;
       }
       if (iconPath == null) {
-        h.n.c.h_2.a("iconPath");
+        Intrinsics.checkNotNullParameter(iconPath, "iconPath");
         throw null;
       }
       this.identifier = identifier;
@@ -118,12 +120,12 @@ public interface StickerSync {
         // All six fields take part in equality, avoidCache included.
         if (o instanceof StickerInfo) {
           StickerInfo other = (StickerInfo) o;
-          if (h.n.c.h_2.a((Object) identifier, (Object) other.identifier)
-              && h.n.c.h_2.a((Object) name, (Object) other.name)
-              && h.n.c.h_2.a((Object) publisher, (Object) other.publisher)
-              && h.n.c.h_2.a((Object) version, (Object) other.version)
+          if (Intrinsics.areEqual(identifier, other.identifier)
+              && Intrinsics.areEqual(name, other.name)
+              && Intrinsics.areEqual(publisher, other.publisher)
+              && Intrinsics.areEqual(version, other.version)
               && avoidCache == other.avoidCache
-              && h.n.c.h_2.a((Object) iconPath, (Object) other.iconPath)) {
+              && Intrinsics.areEqual(iconPath, other.iconPath)) {
             return true;
           }
         }

@@ -1,7 +1,5 @@
 package app.sticker.download;
 
-import c.c.a.a.c.n.o;
-
 import download.ExtractionDestination;
 import download.FileDeleter;
 import download.ZipExtractor;
@@ -10,6 +8,10 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Takes a downloaded zip path and returns a Single that extracts it and yields the extracted
@@ -23,7 +25,7 @@ public final class ZipExtractFunction<T, R> implements Function {
   public Object apply(Object obj) {
     String downloadedPath = (String) obj;
     if (downloadedPath == null) {
-      h.n.c.h_2.a("downloadedPath");
+      Intrinsics.checkNotNullParameter(downloadedPath, "downloadedPath");
       throw null;
     }
     ExtractionDestination zipManager = (ExtractionDestination) dependencies.zipManager;
@@ -31,8 +33,8 @@ public final class ZipExtractFunction<T, R> implements Function {
       throw null;
     }
     // The zip is extracted into a folder named after the file without its extension
-    String folderName = (String) o.a(h.r.h_2.a((CharSequence) o.b(h.r.h_2.a(downloadedPath, new String[]{"/"}, false, 0, 6)),
-        new String[]{"."}, false, 0, 6));
+    String folderName = CollectionsKt.first(StringsKt.split(CollectionsKt.last(StringsKt.split(downloadedPath, new String[]{"/"}, false, 0)),
+        new String[]{"."}, false, 0));
     // For example, ".../files/pack1.zip" extracts into destinationPath + "/pack1".
     String destinationPath = zipManager.destinationPath + "/" + folderName;
     ZipExtractor zipExtractor = new ZipExtractor<>(downloadedPath, destinationPath);
@@ -43,7 +45,7 @@ public final class ZipExtractFunction<T, R> implements Function {
     ObjectHelper.requireNonNull(fileDeleter, "onFinally is null");
     // The deletion runs in a finally step, so a failed extraction also removes the zip.
     SingleDoFinally single = new SingleDoFinally<>(fromCallable, fileDeleter);
-    h.n.c.h_2.a(single, "Single.fromCallable {\n  \u2026leteZipFile(originPath) }");
+    Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026leteZipFile(originPath) }");
     return single;
   }
 

@@ -1,22 +1,23 @@
 package app.sticker.ui;
 
-import h.n.b.b_2;
-
 import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
   /**
    * Wraps a one-argument function so it can be passed where a one-method consumer is expected.
    */
   public final class CallbackConsumer implements Consumer {
-    public final b_2 function;
+    public final Function1 function;
 
-    public CallbackConsumer(b_2 function) {
+    public CallbackConsumer(Function1 function) {
       this.function = function;
     }
 
     @Override
     public final void accept(Object v) {
       // The function's result is null-checked under the "invoke(...)" label.
-      h.n.c.h_2.a(function.a(v), "invoke(...)");
+      Intrinsics.checkExpressionValueIsNotNull(function.invoke(v), "invoke(...)");
     }
   }

@@ -2,20 +2,20 @@ package app.sticker.ui;
 
 import app.sticker.download.StickerSync;
 
-import h.k;
-import h.n.b.b_2;
-import h.n.c.g_2;
-import h.n.c.m;
-import h.p.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-object adapter that routes one Throwable to the presenter's failure view.
  */
-public final class FailureHandler extends g_2 implements b_2 {
+public final class FailureHandler extends FunctionReference implements Function1 {
   @Override
-public Object a(Object value) {
+public Object invoke(Object value) {
     Throwable p1 = (Throwable) value;
-    StickerPresenter stickerPresenter = (StickerPresenter) this.e;
+    StickerPresenter stickerPresenter = (StickerPresenter) this.receiver;
     StickerView view = stickerPresenter.view;
     if (view != null) {
       view.hideLoading();
@@ -33,7 +33,7 @@ public Object a(Object value) {
         view.showFailure(((StickerSync.FailedFetchException) p1).msg);
       }
     }
-    return k.a;
+    return Unit.INSTANCE;
   }
 
   public FailureHandler(StickerPresenter stickerPresenter) {
@@ -41,17 +41,17 @@ public Object a(Object value) {
   }
 
   @Override
-  public final String c() {
+  public final String getName() {
     return "handleFailure";
   }
 
   @Override
-  public final d_2 d() {
-    return m.a(StickerPresenter.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(StickerPresenter.class);
   }
 
   @Override
-  public final String e() {
+  public final String getSignature() {
     return "handleFailure(Ljava/lang/Throwable;)V";
   }
 }

@@ -13,25 +13,28 @@ import app.sticker.download.StickerSync;
 
 import com.pribetix.sticker.android.R;
 
-import h.k;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with an empty list, so getItemCount is 0 until stickers is replaced.
  */
 public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  public final h.n.b.b_2<StickerSync.StickerInfo, k> onClick;
+  public final Function1<StickerSync.StickerInfo, Unit> onClick;
   public List<StickerSync.StickerInfo> stickers;
 
-  public StickerAdapter(h.n.b.b_2<? super StickerSync.StickerInfo, k> onClick) {
+  public StickerAdapter(Function1<? super StickerSync.StickerInfo, Unit> onClick) {
     // A null click function throws at construction rather than on the first tap.
     if (onClick != null) {
-      this.onClick = (h.n.b.b_2<StickerSync.StickerInfo, k>) onClick;
-      this.stickers = h.l.c_2.d;
+      this.onClick = (Function1<StickerSync.StickerInfo, Unit>) onClick;
+      this.stickers = EmptyList.INSTANCE;
       return;
     }
-    h.n.c.h_2.a("onClick");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     throw null;
   }
 
@@ -64,7 +67,7 @@ public int getItemCount() {
     public StickerViewHolder(View view) {
       super(view);
       if (view == null) {
-        h.n.c.h_2.a("itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         throw null;
       }
     }

@@ -18,6 +18,6 @@ public final class StickerClickListener implements View.OnClickListener {
 
   @Override
 public final void onClick(View view) {
-    this.adapter.onClick.a(this.sticker);
+    this.adapter.onClick.invoke(this.sticker);
   }
 }

@@ -4,9 +4,9 @@ import app.sticker.download.StickerDependencies;
 import app.sticker.download.StickerDownloadCallback;
 import app.sticker.download.StickerSync;
 
-import h.n.c.h_2;
-
 import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases and the attached view; view may be null, so every caller checks it before
@@ -21,10 +21,10 @@ public final class StickerPresenter {
   public StickerPresenter(StickerSync stickerSync, StickerDownloadCallback stickerDownloadCallback) {
     // Both dependencies are required; a null one throws before any field is set.
     if (stickerSync == null) {
-      h_2.a("stickerUseCase");
+      Intrinsics.checkNotNullParameter(stickerSync, "stickerUseCase");
       throw null;
     } else if (stickerDownloadCallback == null) {
-      h_2.a("whatsAppAvailabilityUseCase");
+      Intrinsics.checkNotNullParameter(stickerDownloadCallback, "whatsAppAvailabilityUseCase");
       throw null;
     } else {
       this.stickerUseCase = stickerSync;

@@ -3,27 +3,26 @@ package app.sticker.ui;
 import app.sticker.download.StickerListProvider;
 import app.sticker.download.StickerSync;
 
-import c.c.a.a.c.n.o;
-
-import h.k;
-import h.n.b.b_2;
-import h.n.c.g_2;
-import h.n.c.h_2;
-import h.n.c.m;
-import h.p.d_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-object adapter that forwards one StickerInfo to the presenter; the success view depends
  * on how many sticker ids the provider reports.
  */
-public final class SuccessHandler extends g_2 implements b_2 {
+public final class SuccessHandler extends FunctionReference implements Function1 {
   @Override
-public Object a(Object value) {
+public Object invoke(Object value) {
     StickerSync.StickerInfo p1 = (StickerSync.StickerInfo) value;
     if (p1 != null) {
-      StickerPresenter stickerPresenter = (StickerPresenter) this.e;
+      StickerPresenter stickerPresenter = (StickerPresenter) this.receiver;
       StickerView view = stickerPresenter.view;
       if (view != null) {
         view.hideLoading();
@@ -40,7 +39,7 @@ public Object a(Object value) {
       } else if (stickerIds.size() == 1) {
         view = stickerPresenter.view;
         if (view != null) {
-          view.showSingleSticker(p1, o.a(stickerIds));
+          view.showSingleSticker(p1, CollectionsKt.first(stickerIds));
         }
       } else if (stickerIds.size() == 2) {
         view = stickerPresenter.view;
@@ -48,10 +47,10 @@ public Object a(Object value) {
           view.showStickerPack(p1);
         }
       }
-      return k.a;
+      return Unit.INSTANCE;
     } else {
       // A null StickerInfo throws before the view is touched, so loading stays visible.
-      h_2.a("p1");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       throw null;
     }
   }
@@ -61,17 +60,17 @@ public Object a(Object value) {
   }
 
   @Override
-  public final String c() {
+  public final String getName() {
     return "handleSuccess";
   }
 
   @Override
-  public final d_2 d() {
-    return m.a(StickerPresenter.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(StickerPresenter.class);
   }
 
   @Override
-  public final String e() {
+  public final String getSignature() {
     return "handleSuccess(Lcom/pribetix/sticker/android/domain/StickerUseCase$StickerInfo;)V";
   }
 }

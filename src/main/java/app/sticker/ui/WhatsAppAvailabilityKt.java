@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WhatsAppAvailabilityKt {
   /**
    * Returns true when the target app is missing or disabled, so callers treat that case as nothing
@@ -12,9 +14,9 @@ public final class WhatsAppAvailabilityKt {
    */
   public static final boolean isWhitelisted(Context context, String identifier, String packageName) {
     PackageManager packageManager = context.getPackageManager();
-    h.n.c.h_2.a(packageManager, "packageManager");
+    Intrinsics.checkExpressionValueIsNotNull(packageManager, "packageManager");
     if (packageName == null) {
-      h.n.c.h_2.a("packageName");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
       throw null;
     }
     boolean enabled = false;

@@ -3,7 +3,7 @@ package app.sticker.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppIntentsKt {
   /**
@@ -15,16 +15,16 @@ public final class WhatsAppIntentsKt {
     // Each argument is checked in turn and the first null one throws, so nothing starts with
     // partial data.
     if (activity == null) {
-      h_2.a("activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       throw null;
     } else if (str == null) {
-      h_2.a("identifier");
+      Intrinsics.checkNotNullParameter(str, "identifier");
       throw null;
     } else if (stickerPackName != null) {
       activity.startActivityForResult(Intent.createChooser(createIntent(str, stickerPackName),
           "Add to whatsapp"), 200);
     } else {
-      h_2.a("stickerPackName");
+      Intrinsics.checkNotNullParameter(stickerPackName, "stickerPackName");
       throw null;
     }
   }
@@ -35,13 +35,13 @@ public final class WhatsAppIntentsKt {
    */
   public static final void addToWhatsAppPackage(Activity activity, String identifier, String stickerPackName, String packageName) {
     if (activity == null) {
-      h_2.a("context");
+      Intrinsics.checkNotNullParameter(activity, "context");
       throw null;
     } else if (identifier == null) {
-      h_2.a("identifier");
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       throw null;
     } else if (stickerPackName == null) {
-      h_2.a("stickerPackName");
+      Intrinsics.checkNotNullParameter(stickerPackName, "stickerPackName");
       throw null;
     } else if (packageName != null) {
       Intent intent = createIntent(identifier, stickerPackName);
@@ -50,7 +50,7 @@ public final class WhatsAppIntentsKt {
       intent.setPackage(packageName);
       b.h.d.a_2.a(activity, intent, 200, null);
     } else {
-      h_2.a("packageName");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
       throw null;
     }
   }

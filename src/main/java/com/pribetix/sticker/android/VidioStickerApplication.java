@@ -8,7 +8,7 @@ import d.b.b_2;
 
 import dagger.android.AndroidInjector;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dependency component in b(), which must run before onCreate injects this application.
@@ -24,7 +24,7 @@ public final class VidioStickerApplication extends b_2 {
     if (applicationComponent2 != null) {
       ((AppComponentImpl) applicationComponent2).inject(this);
     } else {
-      h_2.b("applicationComponent");
+      Intrinsics.throwUninitializedPropertyAccessException("applicationComponent");
       throw null;
     }
   }
@@ -34,14 +34,14 @@ public AndroidInjector<? extends b_2> b() {
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
     builder.setApplicationModule(new ApplicationModule(this));
     ApplicationInjector build = builder.build();
-    h_2.a(build, "DaggerApplicationCompone\u2026is))\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(build, "DaggerApplicationCompone\u2026is))\n            .build()");
     // Stored before it is returned, so the later injection in onCreate sees the same instance.
     this.applicationComponent = build;
     ApplicationInjector applicationComponent2 = this.applicationComponent;
     if (applicationComponent2 != null) {
       return applicationComponent2;
     }
-    h_2.b("applicationComponent");
+    Intrinsics.throwUninitializedPropertyAccessException("applicationComponent");
     throw null;
   }
 }

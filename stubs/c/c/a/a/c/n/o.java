@@ -1,12 +1,8 @@
-// Stand-in for one shrunk class that holds unrelated static helpers: Dagger's and Kotlin's
-// checks and collection helpers and a finished Task.
+// Stand-in for one shrunk class that holds unrelated static helpers: Dagger's
+// checks and a finished Task.
 package c.c.a.a.c.n;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class o {
@@ -21,31 +17,6 @@ public final class o {
     /** A map sized for that many entries. */
     public static <K, V> Map<K, V> a(int expectedSize) {
         return new LinkedHashMap<>(expectedSize * 4 / 3 + 1);
-    }
-
-    /** The first element; an empty list throws. */
-    public static <T> T a(List<T> list) {
-        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
-        return list.get(0);
-    }
-
-    /** The last element; an empty list throws. */
-    public static <T> T b(List<T> list) {
-        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
-        return list.get(list.size() - 1);
-    }
-
-    public static <T> List<T> a(T[] elements) {
-        return Arrays.asList(elements);
-    }
-
-    public static <T> List<T> d(T element) {
-        return Collections.singletonList(element);
-    }
-
-    /** The size of a collection, or the default for any other iterable. */
-    public static int a(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
     /** Not null and not empty. */

@@ -10,8 +10,6 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.c.a.a.c.n.o;
-
 import app.di.data.StickerUriMatcher;
 import app.di.data.StoragePathBuilder;
 import sticker.core.contract.StoragePathProvider;
@@ -28,14 +26,6 @@ import com.pribetix.sticker.android.platform.database.AppDatabase;
 
 import d.b.c_2;
 
-import h.d_2;
-import h.g_2;
-import h.n.b.a_2;
-import h.n.c.i_2;
-import h.n.c.k;
-import h.n.c.m;
-import h.r.h_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -44,19 +34,31 @@ import java.util.Objects;
 import io.reactivex.Maybe;
 import io.reactivex.internal.observers.BlockingMultiObserver;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 /**
  * Read-only provider serving pack metadata, sticker lists and sticker files by URI match code;
  * insert, update and delete always throw.
  */
 public final class StickerContentProvider extends c_2 {
   public static final Companion Companion = new Companion(null);
-  public static final d_2 notFoundDescriptor;
+  public static final Lazy notFoundDescriptor;
 
   static {
     NotFoundDescriptorProvider notFoundDescriptorProvider = NotFoundDescriptorProvider.INSTANCE;
     // Lazily opens a descriptor for a file that never exists; the value is only read for unmatched
     // openFile URIs.
-    notFoundDescriptor = new g_2<>(notFoundDescriptorProvider, null, 2);
+    notFoundDescriptor = LazyKt.lazy(notFoundDescriptorProvider);
   }
 
 
@@ -73,7 +75,7 @@ public final class StickerContentProvider extends c_2 {
     if (uri != null) {
       throw new UnsupportedOperationException("Not supported");
     }
-    h.n.c.h_2.a("uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     throw null;
   }
 
@@ -100,11 +102,11 @@ public final class StickerContentProvider extends c_2 {
             throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
         }
       } else {
-        h.n.c.h_2.b("providerManager");
+        Intrinsics.throwUninitializedPropertyAccessException("providerManager");
         throw null;
       }
     } else {
-      h.n.c.h_2.a("uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       throw null;
     }
   }
@@ -114,7 +116,7 @@ public final class StickerContentProvider extends c_2 {
     if (uri != null) {
       throw new UnsupportedOperationException("Not supported");
     }
-    h.n.c.h_2.a("uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     throw null;
   }
 
@@ -128,14 +130,14 @@ public final class StickerContentProvider extends c_2 {
       this.providerManager = new StickerUriMatcher(appDatabase);
       return true;
     }
-    h.n.c.h_2.b("database");
+    Intrinsics.throwUninitializedPropertyAccessException("database");
     throw null;
   }
 
   @Override
   public ParcelFileDescriptor openFile(Uri uri, String mode) {
     if (uri == null) {
-      h.n.c.h_2.a("uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       throw null;
     } else if (mode != null) {
       uriMatcher = this.providerManager.buildMatcher();
@@ -151,8 +153,8 @@ public final class StickerContentProvider extends c_2 {
           if (TextUtils.isEmpty(identifier)) {
             throw new IllegalArgumentException(c.a.a.a.a_2.a("identifier is empty, uri: ", uri));
           } else if (!TextUtils.isEmpty(fileName)) {
-            h.n.c.h_2.a(identifier, "identifier");
-            h.n.c.h_2.a(fileName, "fileName");
+            Intrinsics.checkExpressionValueIsNotNull(identifier, "identifier");
+            Intrinsics.checkExpressionValueIsNotNull(fileName, "fileName");
             try {
               StoragePathProvider stickerFileManager = this.fileManager;
               if (stickerFileManager != null) {
@@ -160,11 +162,11 @@ public final class StickerContentProvider extends c_2 {
                 // 268435456 is the read-only open mode flag.
                 return ParcelFileDescriptor.open(new File(stickerFile), 268435456);
               }
-              h.n.c.h_2.b("fileManager");
+              Intrinsics.throwUninitializedPropertyAccessException("fileManager");
               throw null;
             } catch (IOException exc) {
               Object requireNonNull = Objects.requireNonNull(getContext());
-              h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+              Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
               Log.e(((Context) requireNonNull).getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
             }
           } else {
@@ -176,12 +178,12 @@ public final class StickerContentProvider extends c_2 {
         }
         return null;
       }
-      d_2 descriptorLazy = notFoundDescriptor;
-      h.p.f_2 property = Companion.$$delegatedProperties[0];
+      Lazy descriptorLazy = notFoundDescriptor;
+      KProperty property = Companion.$$delegatedProperties[0];
       // Reading the lazy opens a nonexistent file, so the call throws rather than returning.
-      return (ParcelFileDescriptor) ((g_2) descriptorLazy).a();
+      return (ParcelFileDescriptor) descriptorLazy.getValue();
     } else {
-      h.n.c.h_2.a("mode");
+      Intrinsics.checkNotNullParameter(mode, "mode");
       throw null;
     }
   }
@@ -211,19 +213,19 @@ public final class StickerContentProvider extends c_2 {
 
                   for (Sticker sticker : stickersByPackId) {
                     matrixCursor.addRow(
-                        new String[]{(String) o.b(h_2.a(sticker.path, new String[]{"/"}, false, 0, 6)),
-                                     TextUtils.join(",", o.d((Object) emoji))});
+                        new String[]{CollectionsKt.last(StringsKt.split(sticker.path, new String[]{"/"}, false, 0)),
+                                     TextUtils.join(",", CollectionsKt.listOf((Object) emoji))});
                   }
                   Object requireNonNull = Objects.requireNonNull(getContext());
-                  h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+                  Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
                   // Lets observers of this URI be notified when it changes.
                   matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
                 } else {
-                  h.n.c.h_2.a();
+                  Intrinsics.throwNpe();
                   throw null;
                 }
               } else {
-                h.n.c.h_2.b("database");
+                Intrinsics.throwUninitializedPropertyAccessException("database");
                 throw null;
               }
             } else {
@@ -240,12 +242,12 @@ public final class StickerContentProvider extends c_2 {
                 // list for buildCursor.
                 BlockingMultiObserver observer = new BlockingMultiObserver();
                 stickerPackById.subscribe(observer);
-                return buildCursor(uri, o.d((StickerPack) observer.blockingGet()));
+                return buildCursor(uri, CollectionsKt.listOf((StickerPack) observer.blockingGet()));
               }
-              h.n.c.h_2.a();
+              Intrinsics.throwNpe();
               throw null;
             }
-            h.n.c.h_2.b("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
           }
         } else {
@@ -254,18 +256,18 @@ public final class StickerContentProvider extends c_2 {
             StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
             // Blocks until every pack is loaded.
             Object allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().blockingGet();
-            h.n.c.h_2.a(allPacks, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
+            Intrinsics.checkExpressionValueIsNotNull(allPacks, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
             return buildCursor(uri, (List) allPacks);
           }
-          h.n.c.h_2.b("database");
+          Intrinsics.throwUninitializedPropertyAccessException("database");
           throw null;
         }
         return matrixCursor;
       }
-      h.n.c.h_2.b("providerManager");
+      Intrinsics.throwUninitializedPropertyAccessException("providerManager");
       throw null;
     }
-    h.n.c.h_2.a("uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     throw null;
   }
 
@@ -274,7 +276,7 @@ public final class StickerContentProvider extends c_2 {
     if (uri != null) {
       throw new UnsupportedOperationException("Not supported");
     }
-    h.n.c.h_2.a("uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     throw null;
   }
 
@@ -289,7 +291,7 @@ public final class StickerContentProvider extends c_2 {
       builder.add(stickerPack.name);
       builder.add(stickerPack.publisher);
       // Like sticker paths, the icon is reduced to its last path segment.
-      builder.add(o.b(h_2.a(stickerPack.iconPath, new String[]{"/"}, false, 0, 6)));
+      builder.add(CollectionsKt.last(StringsKt.split(stickerPack.iconPath, new String[]{"/"}, false, 0)));
       builder.add(stickerPack.playStoreLink);
       builder.add(stickerPack.publisherEmail);
       builder.add(stickerPack.publisherWebsite);
@@ -300,12 +302,12 @@ public final class StickerContentProvider extends c_2 {
       builder.add(Boolean.valueOf(stickerPack.avoidCache));
     }
     Object requireNonNull = Objects.requireNonNull(getContext());
-    h.n.c.h_2.a(requireNonNull, "Objects.requireNonNull<Context>(context)");
+    Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
     matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
     return matrixCursor;
   }
 
-  public static final class NotFoundDescriptorProvider extends i_2 implements a_2 {
+  public static final class NotFoundDescriptorProvider extends Lambda implements Function0 {
     public static final NotFoundDescriptorProvider INSTANCE = new NotFoundDescriptorProvider();
 
     public NotFoundDescriptorProvider() {
@@ -329,13 +331,13 @@ public final class StickerContentProvider extends c_2 {
   }
 
   public static final class Companion {
-    public static final h.p.f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-      h.p.f_2[] properties = new h.p.f_2[1];
+      KProperty[] properties = new KProperty[1];
       // Metadata for the single FILE_NOT_FOUND lazy property; openFile reads index 0.
-      k property = new k(m.a(Companion.class), "FILE_NOT_FOUND", "getFILE_NOT_FOUND()Landroid/os/ParcelFileDescriptor;");
-      m.a(property);
+      PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "FILE_NOT_FOUND", "getFILE_NOT_FOUND()Landroid/os/ParcelFileDescriptor;");
+      Reflection.property1(property);
       properties[0] = property;
       $$delegatedProperties = properties;
     }
@@ -346,7 +348,7 @@ public final class StickerContentProvider extends c_2 {
     /**
      * The marker argument is ignored; this only delegates to the no-argument constructor.
      */
-    public Companion(h.n.c.e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

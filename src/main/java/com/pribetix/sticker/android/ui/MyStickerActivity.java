@@ -19,12 +19,12 @@ import com.pribetix.sticker.android.R;
 
 import dagger.android.AndroidInjection;
 
-import h.k;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import sticker.core.contract.StickerPackSource;
+
+import kotlin.Unit;
 
 /**
  * Lists the stored packs; a tap adds that pack to the WhatsApp apps that don't have it yet.
@@ -48,7 +48,7 @@ public final class MyStickerActivity extends Activity {
     });
   }
 
-  private k addToWhatsApp(StickerSync.StickerInfo stickerInfo) {
+  private Unit addToWhatsApp(StickerSync.StickerInfo stickerInfo) {
     List<String> packageNames = new ArrayList<>();
     for (String packageName : ((StickerListProvider) stickerDownloadCallback).getStickerIds()) {
       if (!WhatsAppAvailabilityKt.isWhitelisted(this, stickerInfo.identifier, packageName)) {
@@ -62,6 +62,6 @@ public final class MyStickerActivity extends Activity {
     } else {
       Toast.makeText(this, R.string.nothing_to_add, Toast.LENGTH_SHORT).show();
     }
-    return k.a;
+    return Unit.INSTANCE;
   }
 }

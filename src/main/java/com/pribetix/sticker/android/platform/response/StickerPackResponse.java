@@ -2,16 +2,16 @@ package com.pribetix.sticker.android.platform.response;
 
 import app.sticker.download.StickerSync;
 
-import c.c.a.a.c.n.o;
 import c.c.c.b0.b_2;
-
-import h.n.c.h_2;
 
 import sticker.model.Sticker;
 import sticker.model.StickerPack;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPackResponse {
 
@@ -71,12 +71,12 @@ public final class StickerPackResponse {
 
 
   /**
-   * Null iconPath is rejected through h_2.a before the throw; the icon path stored in the result
+   * Null iconPath is rejected through Intrinsics.checkNotNullParameter; the icon path stored in the result
    * is this argument, not the field.
    */
   public final StickerSync.StickerInfo toStickerPack(String iconPath) {
     if (iconPath == null) {
-      h_2.a("iconPath");
+      Intrinsics.checkNotNullParameter(iconPath, "iconPath");
       throw null;
     }
     return new StickerSync.StickerInfo(
@@ -115,7 +115,7 @@ public final class StickerPackResponse {
     Iterable<StickerResponse> stickerResponses = this.stickers;
     // Capacity comes from o.a with 10 as the fallback size; stickers must be non-null for
     // iteration.
-    ArrayList<Sticker> stickerEntities = new ArrayList<>(o.a(stickerResponses, 10));
+    ArrayList<Sticker> stickerEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickerResponses, 10));
 
     for (StickerResponse response : stickerResponses) {
       // Id 0 lets the AUTOINCREMENT column assign the real id on insert; every sticker is tied to
@@ -129,7 +129,7 @@ public final class StickerPackResponse {
 
   /**
    * Field-by-field equality over every serialized field, including the sticker list, with nulls
-   * compared through h_2.a.
+   * compared through Intrinsics.areEqual.
    */
   @Override
   public boolean equals(Object other) {
@@ -138,17 +138,17 @@ public final class StickerPackResponse {
         return false;
       } else {
         StickerPackResponse response = (StickerPackResponse) other;
-        if (h_2.a((Object) this.id, (Object) response.id) && h_2.a((Object) this.name, (Object) response.name)
-                && h_2.a((Object) this.publisher, (Object) response.publisher)
-                && h_2.a((Object) this.version, (Object) response.version) && this.avoidCache
-                == response.avoidCache && h_2.a((Object) this.iconPath, (Object) response.iconPath) && h_2
-                .a((Object) this.publisherEmail, (Object) response.publisherEmail) && h_2
-                .a((Object) this.publisherWebsite, (Object) response.publisherWebsite) && h_2
-                .a((Object) this.privacyPolicyWebsite, (Object) response.privacyPolicyWebsite) && h_2
-                .a((Object) this.licenseAgreementWebsite, (Object) response.licenseAgreementWebsite) && this.size
-                == response.size && h_2.a((Object) this.appStoreLink, (Object) response.appStoreLink) && h_2
-                .a((Object) this.playStoreLink, (Object) response.playStoreLink) && h_2
-                .a(this.stickers, response.stickers)) {
+        if (Intrinsics.areEqual(this.id, response.id) && Intrinsics.areEqual(this.name, response.name)
+                && Intrinsics.areEqual(this.publisher, response.publisher)
+                && Intrinsics.areEqual(this.version, response.version) && this.avoidCache
+                == response.avoidCache && Intrinsics.areEqual(this.iconPath, response.iconPath) && Intrinsics
+                .areEqual(this.publisherEmail, response.publisherEmail) && Intrinsics
+                .areEqual(this.publisherWebsite, response.publisherWebsite) && Intrinsics
+                .areEqual(this.privacyPolicyWebsite, response.privacyPolicyWebsite) && Intrinsics
+                .areEqual(this.licenseAgreementWebsite, response.licenseAgreementWebsite) && this.size
+                == response.size && Intrinsics.areEqual(this.appStoreLink, response.appStoreLink) && Intrinsics
+                .areEqual(this.playStoreLink, response.playStoreLink) && Intrinsics
+                .areEqual(this.stickers, response.stickers)) {
           return true;
         } else {
           return false;

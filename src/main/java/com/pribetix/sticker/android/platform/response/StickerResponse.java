@@ -2,7 +2,7 @@ package com.pribetix.sticker.android.platform.response;
 
 import c.c.c.b0.b_2;
 
-import h.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerResponse {
 
@@ -24,7 +24,7 @@ public final class StickerResponse {
         return false;
       } else {
         StickerResponse response = (StickerResponse) other;
-        if (h_2.a((Object) this.fileName, (Object) response.fileName)) {
+        if (Intrinsics.areEqual(this.fileName, response.fileName)) {
           return true;
         } else {
           return false;

@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's Unit.
-package h;
-
-public final class k {
-    public static final k a = new k();
-
-    private k() {}
-}
