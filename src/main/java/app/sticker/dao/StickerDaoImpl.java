@@ -2,9 +2,11 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
-import a.a.a.a.a_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import b.s.h_2;
-import b.s.j_2;
 import b.s.m;
 import b.u.a.f.f_2;
 
@@ -57,21 +59,21 @@ public final class StickerDaoImpl implements StickerDao {
 
   public List<Sticker> getStickersByPackId(String packId) {
     final String _sql = "SELECT * FROM sticker WHERE pack_id = ?";
-    final j_2 _statement = j_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null pack id is bound as NULL, and "pack_id = NULL" matches no row, so the result is
     // empty.
     if (packId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, packId);
+      _statement.bindString(_argIndex, packId);
     }
     this.database.b();
-    final Cursor _cursor = b.s.o.b_2.a(this.database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfPackId = a_2.a(_cursor, "pack_id");
-      final int _cursorIndexOfPath = a_2.a(_cursor, "path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
       // Sized from the row count, so an empty table gives an empty list, never null.
       final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -89,7 +91,7 @@ public final class StickerDaoImpl implements StickerDao {
     } finally {
       // The cursor is closed and the query released even if reading a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

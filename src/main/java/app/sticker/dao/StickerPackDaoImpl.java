@@ -2,10 +2,12 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
-import a.a.a.a.a_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import b.s.c_2;
 import b.s.h_2;
-import b.s.j_2;
 import b.s.k;
 import b.s.m;
 import b.u.a.f.f_2;
@@ -111,39 +113,39 @@ public final class StickerPackDaoImpl implements StickerPackDao {
 
     public f.a.h_2<List<StickerPack>> getAllStickerPacks() {
         final String _sql = "SELECT * FROM sticker_pack";
-        final j_2 _statement = j_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list is built each time the returned stream runs the callable, not when this method
         // is called.
         return f.a.h_2.a(new k(new Callable<List<StickerPack>>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<StickerPack> call() {
                 // No cancellation signal is passed, so a running query cannot be interrupted.
-                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Each column is looked up by name, so the order of the columns in the table
                     // does not matter.
-                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
-                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
-                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
-                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
-                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
-                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
-                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
-                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
-                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = CursorUtil.getColumnIndexOrThrow(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "privacy_policy_website");
                     // The column name is spelled "licence" while the field is spelled "license";
                     // both must match the insert statement.
-                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
-                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
-                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
-                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
-                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    final int _cursorIndexOfLicenseAgreementWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ios_app_store_link");
                     // An empty table gives an empty list, never null.
                     final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -196,39 +198,39 @@ public final class StickerPackDaoImpl implements StickerPackDao {
     public f.a.d_2<StickerPack> getStickerPackById(String id) {
         // A null id is bound as NULL, and "id = NULL" matches no row, so the result is null.
         final String _sql = "SELECT * FROM sticker_pack WHERE id = ?";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         // Built now but run only when the returned value is subscribed to.
         final Callable<StickerPack> _callable = new Callable<StickerPack>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public StickerPack call() {
-                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
-                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
-                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
-                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
-                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
-                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
-                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
-                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
-                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
-                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
-                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
-                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
-                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
-                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = CursorUtil.getColumnIndexOrThrow(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "privacy_policy_website");
+                    final int _cursorIndexOfLicenseAgreementWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ios_app_store_link");
                     final StickerPack _result;
                     // Only the first row is read; id is the key written by the insert, so there is
                     // at most one.
