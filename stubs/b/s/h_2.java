@@ -28,24 +28,4 @@ public abstract class h_2 extends RoomDatabase {
     public void clearAllTables() {
         throw new UnsupportedOperationException("clearAllTables");
     }
-
-    /** assertNotSuspendingTransaction */
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** beginTransaction */
-    public void c() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful */
-    public void k() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction */
-    public void e() {
-        endTransaction();
-    }
 }

@@ -68,7 +68,7 @@ public final class StickerDaoImpl implements StickerDao {
     } else {
       _statement.bindString(_argIndex, packId);
     }
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

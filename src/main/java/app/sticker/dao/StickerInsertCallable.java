@@ -24,7 +24,7 @@ public class StickerInsertCallable implements Callable {
     public Object call() {
         // Opens the transaction before the statement is taken, so a failure at any point rolls
         // back every row.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             c_2<Sticker> adapter = dao.insertionAdapterOfSticker;
             f_2 stmt = adapter.a();
@@ -39,10 +39,10 @@ public class StickerInsertCallable implements Callable {
                 adapter.a(stmt);
             }
             // Marks success; without this the end call below discards all rows.
-            dao.database.k();
+            dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 }

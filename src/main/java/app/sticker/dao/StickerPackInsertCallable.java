@@ -23,7 +23,7 @@ public class StickerPackInsertCallable implements Callable {
     public Object call() {
         // The transaction opens before the statement is taken, so a failed bind or execute rolls
         // it back.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             c_2<StickerPack> adapter = dao.insertionAdapterOfStickerPack;
             f_2 stmt = adapter.a();
@@ -39,10 +39,10 @@ public class StickerPackInsertCallable implements Callable {
                 adapter.a.set(false);
             }
             // Marks success; without this the end call below rolls the insert back.
-            dao.database.k();
+            dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 }
