@@ -2,13 +2,14 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import b.s.h_2;
-import b.s.m;
-import b.u.a.f.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,38 +21,38 @@ public final class StickerDaoImpl implements StickerDao {
   // Shared with the insert callable, which opens and closes transactions on it.
   public final h_2 database;
 
-  public final b.s.c_2<Sticker> insertionAdapterOfSticker;
+  public final EntityInsertionAdapter<Sticker> insertionAdapterOfSticker;
 
   public StickerDaoImpl(h_2 database) {
     this.database = database;
-    this.insertionAdapterOfSticker = new b.s.c_2<Sticker>(database) {
+    this.insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so a sticker with id 0 gets a fresh id; any other id
         // replaces the existing row with that id.
         return "INSERT OR REPLACE INTO `sticker` (`id`,`pack_id`,`path`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, Sticker value) {
         // The id is always bound as a number; 0 relies on the nullif in the SQL.
-        stmt.d.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.getPackId() == null) {
-          stmt.d.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.d.bindString(2, value.getPackId());
+          stmt.bindString(2, value.getPackId());
         }
         if (value.path == null) {
-          stmt.d.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d.bindString(3, value.path);
+          stmt.bindString(3, value.path);
         }
       }
     };
     // Statement for clearing the table; the instance is not kept
-    new m(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM sticker";
       }
     };

@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import sticker.model.Sticker;
-import b.s.c_2;
-import b.u.a.f.f_2;
 
 /**
  * Inserts a list of stickers in one transaction; an empty list commits with no rows written.
@@ -26,18 +24,9 @@ public class StickerInsertCallable implements Callable {
         // back every row.
         dao.database.beginTransaction();
         try {
-            c_2<Sticker> adapter = dao.insertionAdapterOfSticker;
-            f_2 stmt = adapter.a();
-            try {
-                // Binds and executes the shared insert statement once per sticker
-                for (Sticker sticker : stickers) {
-                    adapter.a(stmt, sticker);
-                    stmt.a();
-                }
-            } finally {
-                // The statement is handed back to the adapter whether or not an insert threw.
-                adapter.a(stmt);
-            }
+            // Binds and executes the shared insert statement once per sticker; the statement is
+            // handed back to the adapter whether or not an insert threw.
+            dao.insertionAdapterOfSticker.insert(stickers);
             // Marks success; without this the end call below discards all rows.
             dao.database.setTransactionSuccessful();
             return null;

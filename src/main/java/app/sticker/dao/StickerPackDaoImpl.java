@@ -2,15 +2,15 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.s.c_2;
 import b.s.h_2;
 import b.s.k;
-import b.s.m;
-import b.u.a.f.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,90 +22,90 @@ import sticker.model.StickerPack;
 public final class StickerPackDaoImpl implements StickerPackDao {
     public final h_2 database;
 
-    public final c_2<StickerPack> insertionAdapterOfStickerPack;
+    public final EntityInsertionAdapter<StickerPack> insertionAdapterOfStickerPack;
 
     public StickerPackDaoImpl(h_2 database) {
         this.database = database;
-        this.insertionAdapterOfStickerPack = new c_2<StickerPack>(database) {
+        this.insertionAdapterOfStickerPack = new EntityInsertionAdapter<StickerPack>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Fourteen placeholders that must stay in the same order as the binds below; OR
                 // REPLACE overwrites a pack with the same id.
                 return "INSERT OR REPLACE INTO `sticker_pack` (`id`,`name`,`publisher`,`version`,`avoid_cache`,`icon_path`,`publisher_email`,`publisher_website`,`privacy_policy_website`,`licence_agreement_website`,`count`,`size`,`android_play_store_link`,`ios_app_store_link`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 stmt, StickerPack value) {
+            public void bind(SupportSQLiteStatement stmt, StickerPack value) {
                 // Each nullable text field is bound as NULL rather than an empty string, so reads
                 // give back null.
                 if (value.id == null) {
-                    stmt.d.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.d.bindString(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.name == null) {
-                    stmt.d.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.d.bindString(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.publisher == null) {
-                    stmt.d.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.d.bindString(3, value.publisher);
+                    stmt.bindString(3, value.publisher);
                 }
                 if (value.version == null) {
-                    stmt.d.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.d.bindString(4, value.version);
+                    stmt.bindString(4, value.version);
                 }
                 final int _tmp;
                 // The flag is stored as 1 or 0, and read back as true for any nonzero value.
                 _tmp = value.getAvoidCache() ? 1 : 0;
-                stmt.d.bindLong(5, _tmp);
+                stmt.bindLong(5, _tmp);
                 if (value.iconPath == null) {
-                    stmt.d.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.d.bindString(6, value.iconPath);
+                    stmt.bindString(6, value.iconPath);
                 }
                 if (value.publisherEmail == null) {
-                    stmt.d.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.d.bindString(7, value.publisherEmail);
+                    stmt.bindString(7, value.publisherEmail);
                 }
                 if (value.publisherWebsite == null) {
-                    stmt.d.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.d.bindString(8, value.publisherWebsite);
+                    stmt.bindString(8, value.publisherWebsite);
                 }
                 if (value.privacyPolicyWebsite == null) {
-                    stmt.d.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.d.bindString(9, value.privacyPolicyWebsite);
+                    stmt.bindString(9, value.privacyPolicyWebsite);
                 }
                 if (value.licenseAgreementWebsite == null) {
-                    stmt.d.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.d.bindString(10, value.licenseAgreementWebsite);
+                    stmt.bindString(10, value.licenseAgreementWebsite);
                 }
                 // Count and size are always bound as numbers and cannot be NULL.
-                stmt.d.bindLong(11, value.count);
-                stmt.d.bindLong(12, value.size);
+                stmt.bindLong(11, value.count);
+                stmt.bindLong(12, value.size);
                 if (value.playStoreLink == null) {
-                    stmt.d.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.d.bindString(13, value.playStoreLink);
+                    stmt.bindString(13, value.playStoreLink);
                 }
                 if (value.getAppStoreLink() == null) {
-                    stmt.d.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.d.bindString(14, value.getAppStoreLink());
+                    stmt.bindString(14, value.getAppStoreLink());
                 }
             }
         };
         // Statement for clearing the table; the instance is not kept
-        new m(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM sticker_pack";
             }
         };
