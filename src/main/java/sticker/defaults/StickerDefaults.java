@@ -1,10 +1,16 @@
 package sticker.defaults;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class StickerDefaults {
     /**
      * This is an anonymous subclass, so EMPTY has its own class. Its constructor arguments are
      * passed as written.
      */
-    public static final b.s.n.a_2 EMPTY = new b.s.n.a_2(1, 2) {
+    public static final Migration EMPTY = new Migration(1, 2) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+        }
     };
 }
