@@ -3,13 +3,12 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b.s.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +18,11 @@ import sticker.model.Sticker;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StickerDaoImpl implements StickerDao {
   // Shared with the insert callable, which opens and closes transactions on it.
-  public final h_2 database;
+  public final RoomDatabase database;
 
   public final EntityInsertionAdapter<Sticker> insertionAdapterOfSticker;
 
-  public StickerDaoImpl(h_2 database) {
+  public StickerDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(database) {
       @Override

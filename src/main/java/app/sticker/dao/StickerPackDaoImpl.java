@@ -3,13 +3,13 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import b.s.h_2;
 import b.s.k;
 
 import java.util.ArrayList;
@@ -20,11 +20,11 @@ import sticker.model.StickerPack;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StickerPackDaoImpl implements StickerPackDao {
-    public final h_2 database;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter<StickerPack> insertionAdapterOfStickerPack;
 
-    public StickerPackDaoImpl(h_2 database) {
+    public StickerPackDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapterOfStickerPack = new EntityInsertionAdapter<StickerPack>(database) {
             @Override
