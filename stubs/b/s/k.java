@@ -1,4 +1,5 @@
-// Stand-in for Room's RxJava Single source: runs the query callable when subscribed.
+// Stand-in for the Single source of room-rxjava2's RxRoom.createSingle (Maven Central does not serve
+// room-rxjava2): runs the query callable when subscribed.
 package b.s;
 
 import java.util.concurrent.Callable;
