@@ -2,11 +2,13 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
-import a.a.a.a.a_2;
-import b.s.h_2;
-import b.s.j_2;
-import b.s.m;
-import b.u.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,40 +18,40 @@ import sticker.model.Sticker;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StickerDaoImpl implements StickerDao {
   // Shared with the insert callable, which opens and closes transactions on it.
-  public final h_2 database;
+  public final RoomDatabase database;
 
-  public final b.s.c_2<Sticker> insertionAdapterOfSticker;
+  public final EntityInsertionAdapter<Sticker> insertionAdapterOfSticker;
 
-  public StickerDaoImpl(h_2 database) {
+  public StickerDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapterOfSticker = new b.s.c_2<Sticker>(database) {
+    this.insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so a sticker with id 0 gets a fresh id; any other id
         // replaces the existing row with that id.
         return "INSERT OR REPLACE INTO `sticker` (`id`,`pack_id`,`path`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, Sticker value) {
         // The id is always bound as a number; 0 relies on the nullif in the SQL.
-        stmt.d.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.getPackId() == null) {
-          stmt.d.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.d.bindString(2, value.getPackId());
+          stmt.bindString(2, value.getPackId());
         }
         if (value.path == null) {
-          stmt.d.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d.bindString(3, value.path);
+          stmt.bindString(3, value.path);
         }
       }
     };
     // Statement for clearing the table; the instance is not kept
-    new m(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM sticker";
       }
     };
@@ -57,21 +59,21 @@ public final class StickerDaoImpl implements StickerDao {
 
   public List<Sticker> getStickersByPackId(String packId) {
     final String _sql = "SELECT * FROM sticker WHERE pack_id = ?";
-    final j_2 _statement = j_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null pack id is bound as NULL, and "pack_id = NULL" matches no row, so the result is
     // empty.
     if (packId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, packId);
+      _statement.bindString(_argIndex, packId);
     }
-    this.database.b();
-    final Cursor _cursor = b.s.o.b_2.a(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfPackId = a_2.a(_cursor, "pack_id");
-      final int _cursorIndexOfPath = a_2.a(_cursor, "path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_id");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
       // Sized from the row count, so an empty table gives an empty list, never null.
       final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -89,7 +91,7 @@ public final class StickerDaoImpl implements StickerDao {
     } finally {
       // The cursor is closed and the query released even if reading a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

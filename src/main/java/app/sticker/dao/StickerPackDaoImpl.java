@@ -2,13 +2,15 @@ package app.sticker.dao;
 
 import android.database.Cursor;
 
-import a.a.a.a.a_2;
-import b.s.c_2;
-import b.s.h_2;
-import b.s.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import b.s.k;
-import b.s.m;
-import b.u.a.f.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,92 +25,92 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StickerPackDaoImpl implements StickerPackDao {
-    public final h_2 database;
+    public final RoomDatabase database;
 
-    public final c_2<StickerPack> insertionAdapterOfStickerPack;
+    public final EntityInsertionAdapter<StickerPack> insertionAdapterOfStickerPack;
 
-    public StickerPackDaoImpl(h_2 database) {
+    public StickerPackDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapterOfStickerPack = new c_2<StickerPack>(database) {
+        this.insertionAdapterOfStickerPack = new EntityInsertionAdapter<StickerPack>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Fourteen placeholders that must stay in the same order as the binds below; OR
                 // REPLACE overwrites a pack with the same id.
                 return "INSERT OR REPLACE INTO `sticker_pack` (`id`,`name`,`publisher`,`version`,`avoid_cache`,`icon_path`,`publisher_email`,`publisher_website`,`privacy_policy_website`,`licence_agreement_website`,`count`,`size`,`android_play_store_link`,`ios_app_store_link`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 stmt, StickerPack value) {
+            public void bind(SupportSQLiteStatement stmt, StickerPack value) {
                 // Each nullable text field is bound as NULL rather than an empty string, so reads
                 // give back null.
                 if (value.id == null) {
-                    stmt.d.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.d.bindString(1, value.id);
+                    stmt.bindString(1, value.id);
                 }
                 if (value.name == null) {
-                    stmt.d.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.d.bindString(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.publisher == null) {
-                    stmt.d.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.d.bindString(3, value.publisher);
+                    stmt.bindString(3, value.publisher);
                 }
                 if (value.version == null) {
-                    stmt.d.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.d.bindString(4, value.version);
+                    stmt.bindString(4, value.version);
                 }
                 final int _tmp;
                 // The flag is stored as 1 or 0, and read back as true for any nonzero value.
                 _tmp = value.getAvoidCache() ? 1 : 0;
-                stmt.d.bindLong(5, _tmp);
+                stmt.bindLong(5, _tmp);
                 if (value.iconPath == null) {
-                    stmt.d.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.d.bindString(6, value.iconPath);
+                    stmt.bindString(6, value.iconPath);
                 }
                 if (value.publisherEmail == null) {
-                    stmt.d.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.d.bindString(7, value.publisherEmail);
+                    stmt.bindString(7, value.publisherEmail);
                 }
                 if (value.publisherWebsite == null) {
-                    stmt.d.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.d.bindString(8, value.publisherWebsite);
+                    stmt.bindString(8, value.publisherWebsite);
                 }
                 if (value.privacyPolicyWebsite == null) {
-                    stmt.d.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.d.bindString(9, value.privacyPolicyWebsite);
+                    stmt.bindString(9, value.privacyPolicyWebsite);
                 }
                 if (value.licenseAgreementWebsite == null) {
-                    stmt.d.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.d.bindString(10, value.licenseAgreementWebsite);
+                    stmt.bindString(10, value.licenseAgreementWebsite);
                 }
                 // Count and size are always bound as numbers and cannot be NULL.
-                stmt.d.bindLong(11, value.count);
-                stmt.d.bindLong(12, value.size);
+                stmt.bindLong(11, value.count);
+                stmt.bindLong(12, value.size);
                 if (value.playStoreLink == null) {
-                    stmt.d.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.d.bindString(13, value.playStoreLink);
+                    stmt.bindString(13, value.playStoreLink);
                 }
                 if (value.getAppStoreLink() == null) {
-                    stmt.d.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.d.bindString(14, value.getAppStoreLink());
+                    stmt.bindString(14, value.getAppStoreLink());
                 }
             }
         };
         // Statement for clearing the table; the instance is not kept
-        new m(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM sticker_pack";
             }
         };
@@ -116,39 +118,39 @@ public final class StickerPackDaoImpl implements StickerPackDao {
 
     public Single<List<StickerPack>> getAllStickerPacks() {
         final String _sql = "SELECT * FROM sticker_pack";
-        final j_2 _statement = j_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list is built each time the returned stream runs the callable, not when this method
         // is called.
         return Single.create(new k(new Callable<List<StickerPack>>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<StickerPack> call() {
                 // No cancellation signal is passed, so a running query cannot be interrupted.
-                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Each column is looked up by name, so the order of the columns in the table
                     // does not matter.
-                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
-                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
-                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
-                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
-                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
-                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
-                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
-                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
-                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = CursorUtil.getColumnIndexOrThrow(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "privacy_policy_website");
                     // The column name is spelled "licence" while the field is spelled "license";
                     // both must match the insert statement.
-                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
-                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
-                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
-                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
-                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    final int _cursorIndexOfLicenseAgreementWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ios_app_store_link");
                     // An empty table gives an empty list, never null.
                     final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -201,39 +203,39 @@ public final class StickerPackDaoImpl implements StickerPackDao {
     public Maybe<StickerPack> getStickerPackById(String id) {
         // A null id is bound as NULL, and "id = NULL" matches no row, so the result is null.
         final String _sql = "SELECT * FROM sticker_pack WHERE id = ?";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         // Built now but run only when the returned value is subscribed to.
         final Callable<StickerPack> _callable = new Callable<StickerPack>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public StickerPack call() {
-                final Cursor _cursor = b.s.o.b_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ((a_2) null).a(_cursor, "id");
-                    final int _cursorIndexOfName = ((a_2) null).a(_cursor, "name");
-                    final int _cursorIndexOfPublisher = ((a_2) null).a(_cursor, "publisher");
-                    final int _cursorIndexOfVersion = ((a_2) null).a(_cursor, "version");
-                    final int _cursorIndexOfAvoidCache = ((a_2) null).a(_cursor, "avoid_cache");
-                    final int _cursorIndexOfIconPath = ((a_2) null).a(_cursor, "icon_path");
-                    final int _cursorIndexOfPublisherEmail = ((a_2) null).a(_cursor, "publisher_email");
-                    final int _cursorIndexOfPublisherWebsite = ((a_2) null).a(_cursor, "publisher_website");
-                    final int _cursorIndexOfPrivacyPolicyWebsite = ((a_2) null).a(_cursor, "privacy_policy_website");
-                    final int _cursorIndexOfLicenseAgreementWebsite = ((a_2) null).a(_cursor, "licence_agreement_website");
-                    final int _cursorIndexOfCount = ((a_2) null).a(_cursor, "count");
-                    final int _cursorIndexOfSize = ((a_2) null).a(_cursor, "size");
-                    final int _cursorIndexOfPlayStoreLink = ((a_2) null).a(_cursor, "android_play_store_link");
-                    final int _cursorIndexOfAppStoreLink = ((a_2) null).a(_cursor, "ios_app_store_link");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+                    final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    final int _cursorIndexOfAvoidCache = CursorUtil.getColumnIndexOrThrow(_cursor, "avoid_cache");
+                    final int _cursorIndexOfIconPath = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_path");
+                    final int _cursorIndexOfPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_email");
+                    final int _cursorIndexOfPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_website");
+                    final int _cursorIndexOfPrivacyPolicyWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "privacy_policy_website");
+                    final int _cursorIndexOfLicenseAgreementWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "licence_agreement_website");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfPlayStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "android_play_store_link");
+                    final int _cursorIndexOfAppStoreLink = CursorUtil.getColumnIndexOrThrow(_cursor, "ios_app_store_link");
                     final StickerPack _result;
                     // Only the first row is read; id is the key written by the insert, so there is
                     // at most one.
