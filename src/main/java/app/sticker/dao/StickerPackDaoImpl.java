@@ -5,12 +5,11 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b.s.k;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +120,7 @@ public final class StickerPackDaoImpl implements StickerPackDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list is built each time the returned stream runs the callable, not when this method
         // is called.
-        return Single.create(new k(new Callable<List<StickerPack>>() {
+        return RxRoom.createSingle(new Callable<List<StickerPack>>() {
             // The query is released only when the callable is collected
             @Override
             public void finalize() {
@@ -197,7 +196,7 @@ public final class StickerPackDaoImpl implements StickerPackDao {
                     _cursor.close();
                 }
             }
-        }));
+        });
     }
 
     public Maybe<StickerPack> getStickerPackById(String id) {
