@@ -1,9 +1,13 @@
 package app.sticker.download;
 
-import c.c.c.c0.u;
-import c.c.c.j_2;
-import c.c.c.p;
-import c.c.c.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import app.di.data.EmptyOnErrorFunction;
 import app.di.data.StickerMapper;
@@ -49,50 +53,49 @@ public final class StickerStoreFunction<T, R> implements f.a.o.c_2 {
         throw new IllegalArgumentException("Folder can not be empty");
       }
       String dataPath = extractedPath + "/data.json";
-      j_2 gson = new j_2();
+      Gson gson = new Gson();
       reader = new FileReader(dataPath);
       Class responseClass = StickerPackResponse.class;
-      c.c.c.e0.a_2 jsonReader = new c.c.c.e0.a_2(reader);
-      jsonReader.e = gson.g;
+      JsonReader jsonReader = gson.newJsonReader(reader);
       // Parsed leniently; an empty document yields null
-      boolean wasLenient = jsonReader.i();
+      boolean wasLenient = jsonReader.isLenient();
       // Leniency is forced only while parsing and restored in the finally block.
-      jsonReader.e = true;
+      jsonReader.setLenient(true);
       boolean isEmpty = true;
       try {
-        jsonReader.s();
+        jsonReader.peek();
         isEmpty = false;
-        response = gson.a(new c.c.c.d0.a_2(StickerPackResponse.class)).a(jsonReader);
+        response = gson.getAdapter(TypeToken.get(StickerPackResponse.class)).read(jsonReader);
       } catch (EOFException e) {
         // End of input before any token means an empty document, so response stays null; end of
         // input mid-document is an error.
         if (!isEmpty) {
-          throw new w(e);
+          throw new JsonSyntaxException(e);
         }
       } catch (IllegalStateException e) {
-        throw new w(e);
+        throw new JsonSyntaxException(e);
       } catch (IOException e) {
-        throw new w(e);
+        throw new JsonSyntaxException(e);
       } catch (AssertionError e) {
         throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
       } finally {
-        jsonReader.e = wasLenient;
+        jsonReader.setLenient(wasLenient);
       }
       if (response != null) {
         try {
           // Trailing content after the first value makes the whole file invalid.
-          if (jsonReader.s() != c.c.c.e0.b_2.END_DOCUMENT) {
-            throw new p("JSON document was not fully consumed.");
+          if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonIOException("JSON document was not fully consumed.");
           }
-        } catch (c.c.c.e0.d_2 e) {
-          throw new w(e);
+        } catch (MalformedJsonException e) {
+          throw new JsonSyntaxException(e);
         } catch (IOException e) {
-          throw new p(e);
+          throw new JsonIOException(e);
         }
       }
-      Class wrapperClass = u.a.get(StickerPackResponse.class);
-      // Primitive wrapper lookup mirrors Gson's cast; for this class it falls back to the response
-      // class.
+      Class wrapperClass = Primitives.wrap(StickerPackResponse.class);
+      // The primitive wrapper lookup mirrors Gson's cast; for this class it gives the response
+      // class itself.
       f.a.h_2 single = f.a.h_2.a((wrapperClass != null ? wrapperClass : responseClass).cast(response));
       h.n.c.h_2.a(single, "Single.just(fromJsonTo<S\u2026lePath/$DATA_FILE_NAME\"))");
       // Storage failures are converted by EmptyOnErrorFunction before reaching the outer mapper.

@@ -3,7 +3,7 @@ package com.pribetix.sticker.android.platform.response;
 import app.sticker.download.StickerSync;
 
 import c.c.a.a.c.n.o;
-import c.c.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h.n.c.h_2;
 
@@ -18,46 +18,46 @@ public final class StickerPackResponse {
   /**
    * ----- Fields ------
    */
-  @b_2("identifier")
+  @SerializedName("identifier")
   public String id;
 
-  @b_2("name")
+  @SerializedName("name")
   public String name;
 
-  @b_2("publisher")
+  @SerializedName("publisher")
   public String publisher;
 
-  @b_2("image_data_version")
+  @SerializedName("image_data_version")
   public String version;
 
-  @b_2("avoid_cache")
+  @SerializedName("avoid_cache")
   public boolean avoidCache;
 
-  @b_2("tray_image_file")
+  @SerializedName("tray_image_file")
   public String iconPath;
 
-  @b_2("publisher_email")
+  @SerializedName("publisher_email")
   public String publisherEmail;
 
-  @b_2("publisher_website")
+  @SerializedName("publisher_website")
   public String publisherWebsite;
 
-  @b_2("privacy_policy_website")
+  @SerializedName("privacy_policy_website")
   public String privacyPolicyWebsite;
 
-  @b_2("licence_agreement_website")
+  @SerializedName("licence_agreement_website")
   public String licenseAgreementWebsite;
 
-  @b_2("total_size")
+  @SerializedName("total_size")
   public long size;
 
-  @b_2("ios_app_store_link")
+  @SerializedName("ios_app_store_link")
   public String appStoreLink;
 
-  @b_2("android_play_store_link")
+  @SerializedName("android_play_store_link")
   public String playStoreLink;
 
-  @b_2("stickers")
+  @SerializedName("stickers")
   public List<StickerResponse> stickers;
 
   /* Getters */

@@ -1,12 +1,12 @@
 package com.pribetix.sticker.android.platform.response;
 
-import c.c.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import h.n.c.h_2;
 
 public final class StickerResponse {
 
-  @b_2("image_file")
+  @SerializedName("image_file")
   public String fileName;
 
   public String getFileName() {
