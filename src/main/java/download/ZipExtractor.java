@@ -1,10 +1,10 @@
 package download;
 
-import c.c.a.a.c.n.o;
-
 import j.a.a.e.f_2;
 import j.a.a.e.j_2;
 import j.a.a.e.l;
+
+import net.lingala.zip4j.util.Zip4jUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class ZipExtractor<V> implements Callable {
             String destination = outputPath;
             // The output path is validated and its directory created before the archive is opened.
             // An existing non-directory at that path is an error.
-            if (!o.e(destination)) {
+            if (!Zip4jUtil.isStringNotNullAndNotEmpty(destination)) {
                 throw new j.a.a.b.a_2("output path is null or invalid");
             }
             File destinationDir = new File(destination);

@@ -48,11 +48,6 @@ public final class o {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
-    /** Not null and not empty. */
-    public static boolean e(String text) {
-        return text != null && !text.trim().isEmpty();
-    }
-
     /** A task already finished with that value. */
     public static <T> c.c.b.Task<T> c(T value) {
         return c.c.b.Task.forResult(value);
