@@ -1,9 +1,18 @@
 package download;
 
-import j.a.a.e.f_2;
-import j.a.a.e.j_2;
-import j.a.a.e.l;
-
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.headers.HeaderReader;
+import net.lingala.zip4j.model.AbstractFileHeader;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.UnzipParameters;
+import net.lingala.zip4j.model.Zip4jConfig;
+import net.lingala.zip4j.model.Zip64ExtendedInfo;
+import net.lingala.zip4j.model.ZipModel;
+import net.lingala.zip4j.model.enums.RandomAccessFileMode;
+import net.lingala.zip4j.progress.ProgressMonitor;
+import net.lingala.zip4j.tasks.AsyncZipTask;
+import net.lingala.zip4j.tasks.ExtractAllFilesTask;
+import net.lingala.zip4j.util.InternalZipConstants;
 import net.lingala.zip4j.util.Zip4jUtil;
 
 import java.io.File;
@@ -30,81 +39,94 @@ public final class ZipExtractor<V> implements Callable {
     public Object call() {
         try {
             File zipFile = new File(zipPath);
-            Charset charset = j.a.a.h.b_2.b;
-            j.a.a.f.a_2 progressMonitor = new j.a.a.f.a_2();
+            Charset charset = InternalZipConstants.CHARSET_UTF_8;
+            Zip4jConfig zip4jConfig = new Zip4jConfig(charset, InternalZipConstants.BUFF_SIZE,
+                    InternalZipConstants.USE_UTF8_FOR_PASSWORD_ENCODING_DECODING);
+            ProgressMonitor progressMonitor = new ProgressMonitor();
             String destination = outputPath;
             // The output path is validated and its directory created before the archive is opened.
             // An existing non-directory at that path is an error.
             if (!Zip4jUtil.isStringNotNullAndNotEmpty(destination)) {
-                throw new j.a.a.b.a_2("output path is null or invalid");
+                throw new ZipException("output path is null or invalid");
             }
             File destinationDir = new File(destination);
             if (destinationDir.exists()) {
                 if (!destinationDir.isDirectory()) {
-                    throw new j.a.a.b.a_2("output directory is not valid");
+                    throw new ZipException("output directory is not valid");
                 }
             } else if (!destinationDir.mkdirs()) {
-                throw new j.a.a.b.a_2("Cannot create output directories");
+                throw new ZipException("Cannot create output directories");
             }
-            l zipModel;
-            // A zip that does not exist yields an empty model instead of an error, so nothing is
-            // extracted. An existing but unreadable zip is rejected.
+            ZipModel zipModel;
+            // A zip that does not exist yields an empty model here, and the extraction then fails
+            // when it opens the file. An existing but unreadable zip is rejected.
             if (zipFile.exists()) {
                 if (!zipFile.canRead()) {
-                    throw new j.a.a.b.a_2("no read access for the input zip file");
+                    throw new ZipException("no read access for the input zip file");
                 }
                 // Read the headers of the existing archive
-                try (RandomAccessFile randomAccessFile = new RandomAccessFile(zipFile, j.a.a.e.m.e_2.READ.d)) {
-                    zipModel = new j.a.a.c.a_2().a(randomAccessFile, charset);
-                    zipModel.i = zipFile;
+                try (RandomAccessFile randomAccessFile =
+                        new RandomAccessFile(zipFile, RandomAccessFileMode.READ.getValue())) {
+                    zipModel = new HeaderReader().readAllHeaders(randomAccessFile, zip4jConfig);
+                    zipModel.setZipFile(zipFile);
                 } catch (IOException e) {
-                    throw new j.a.a.b.a_2(e);
+                    throw new ZipException(e);
                 }
             } else {
-                zipModel = new l();
-                zipModel.i = zipFile;
+                zipModel = new ZipModel();
+                zipModel.setZipFile(zipFile);
             }
             // This monitor was just created, so this check only fails if the monitor constructor
             // starts in BUSY.
-            if (progressMonitor.a == j.a.a.f.a_2.b_2.BUSY) {
-                throw new j.a.a.b.a_2("invalid operation - Zip4j is in busy state");
+            if (progressMonitor.getState() == ProgressMonitor.State.BUSY) {
+                throw new ZipException("invalid operation - Zip4j is in busy state");
             }
-            j.a.a.g.e_2 extractTask = new j.a.a.g.e_2(progressMonitor, false, zipModel, null);
-            j.a.a.g.d_2 task = extractTask;
-            Object taskParameters = new j.a.a.g.e_2.a_2(destination, charset);
-            j.a.a.f.a_2 monitor = extractTask.a;
+            // Whether extraction runs on a background thread; either way the task itself runs
+            // synchronously on the thread that executes it.
+            boolean runInThread = false;
+            ExtractAllFilesTask extractTask = new ExtractAllFilesTask(zipModel, null, new UnzipParameters(),
+                    new AsyncZipTask.AsyncTaskParameters(null, false, progressMonitor));
+            AsyncZipTask<ExtractAllFilesTask.ExtractAllFilesTaskParameters> task = extractTask;
+            ExtractAllFilesTask.ExtractAllFilesTaskParameters taskParameters =
+                    new ExtractAllFilesTask.ExtractAllFilesTaskParameters(destination, zip4jConfig);
+            ProgressMonitor monitor = progressMonitor;
             // The monitor is reset and marked BUSY before the task runs, so progress starts from
             // zero.
-            monitor.a();
-            monitor.b = 0L;
-            monitor.c = 0L;
-            monitor.d = 0;
-            j.a.a.f.a_2 taskMonitor = extractTask.a;
-            taskMonitor.a = j.a.a.f.a_2.b_2.BUSY;
-            j.a.a.f.a_2.c_2 currentTask = j.a.a.f.a_2.c_2.EXTRACT_ENTRY;
-            if (extractTask.b) {
+            monitor.fullReset();
+            ProgressMonitor taskMonitor = progressMonitor;
+            taskMonitor.setState(ProgressMonitor.State.BUSY);
+            ProgressMonitor.Task currentTask = ProgressMonitor.Task.EXTRACT_ENTRY;
+            if (runInThread) {
                 // Sum the entry sizes for progress reporting, then run on a background thread
-                Iterator<f_2> iterator = extractTask.c_4.d.a.iterator();
+                Iterator<FileHeader> iterator =
+                        extractTask.getZipModel().getCentralDirectory().getFileHeaders().iterator();
                 long totalSize = 0L;
                 while (iterator.hasNext()) {
-                    j.a.a.e.b_2 header = (f_2) iterator.next();
-                    j_2 zip64Info = header.m;
+                    AbstractFileHeader header = (FileHeader) iterator.next();
+                    Zip64ExtendedInfo zip64Info = header.getZip64ExtendedInfo();
                     long size;
                     // Each entry's size comes from its zip64 record when that value is positive,
-                    // and otherwise from header.g.
-                    if (zip64Info == null || (size = zip64Info.b) <= 0L) {
-                        size = header.g;
+                    // and otherwise from the header.
+                    if (zip64Info == null || (size = zip64Info.getUncompressedSize()) <= 0L) {
+                        size = header.getUncompressedSize();
                     }
                     totalSize += size;
                 }
-                extractTask.a.b = totalSize;
+                progressMonitor.setTotalWork(totalSize);
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 // In this branch extraction runs on a new single-thread executor, and outputPath
                 // is returned before extraction finishes.
-                service.execute(() -> task.a(taskParameters));
+                service.execute(() -> {
+                    try {
+                        task.execute(taskParameters);
+                    } catch (ZipException e) {
+                        // As in zip4j, a failure on the background thread is only recorded in the
+                        // progress monitor.
+                    }
+                });
             } else {
                 // Otherwise extraction runs synchronously on the calling thread.
-                extractTask.b(taskParameters, taskMonitor);
+                extractTask.execute(taskParameters);
             }
             return outputPath;
         } catch (Throwable thrown) {
