@@ -47,8 +47,7 @@ public final class DownloadEmitter<T> implements SingleOnSubscribe<String> {
             // as the page.
             request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));
             request.addRequestHeader("User-Agent", userAgent);
-            // 2 = DownloadManager.Request.VISIBILITY_HIDDEN
-            request.setNotificationVisibility(2);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
             request.setDestinationInExternalFilesDir(target.context, Environment.DIRECTORY_DOWNLOADS, target.fileName);
             target.getDownloadManager().enqueue(request);
         }

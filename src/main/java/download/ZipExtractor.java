@@ -2,7 +2,6 @@ package download;
 
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.headers.HeaderReader;
-import net.lingala.zip4j.model.AbstractFileHeader;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.UnzipParameters;
 import net.lingala.zip4j.model.Zip4jConfig;
@@ -43,13 +42,12 @@ public final class ZipExtractor<V> implements Callable {
             Zip4jConfig zip4jConfig = new Zip4jConfig(charset, InternalZipConstants.BUFF_SIZE,
                     InternalZipConstants.USE_UTF8_FOR_PASSWORD_ENCODING_DECODING);
             ProgressMonitor progressMonitor = new ProgressMonitor();
-            String destination = outputPath;
             // The output path is validated and its directory created before the archive is opened.
             // An existing non-directory at that path is an error.
-            if (!Zip4jUtil.isStringNotNullAndNotEmpty(destination)) {
+            if (!Zip4jUtil.isStringNotNullAndNotEmpty(outputPath)) {
                 throw new ZipException("output path is null or invalid");
             }
-            File destinationDir = new File(destination);
+            File destinationDir = new File(outputPath);
             if (destinationDir.exists()) {
                 if (!destinationDir.isDirectory()) {
                     throw new ZipException("output directory is not valid");
@@ -86,23 +84,19 @@ public final class ZipExtractor<V> implements Callable {
             boolean runInThread = false;
             ExtractAllFilesTask extractTask = new ExtractAllFilesTask(zipModel, null, new UnzipParameters(),
                     new AsyncZipTask.AsyncTaskParameters(null, false, progressMonitor));
-            AsyncZipTask<ExtractAllFilesTask.ExtractAllFilesTaskParameters> task = extractTask;
             ExtractAllFilesTask.ExtractAllFilesTaskParameters taskParameters =
-                    new ExtractAllFilesTask.ExtractAllFilesTaskParameters(destination, zip4jConfig);
-            ProgressMonitor monitor = progressMonitor;
+                    new ExtractAllFilesTask.ExtractAllFilesTaskParameters(outputPath, zip4jConfig);
             // The monitor is reset and marked BUSY before the task runs, so progress starts from
             // zero.
-            monitor.fullReset();
-            ProgressMonitor taskMonitor = progressMonitor;
-            taskMonitor.setState(ProgressMonitor.State.BUSY);
-            ProgressMonitor.Task currentTask = ProgressMonitor.Task.EXTRACT_ENTRY;
+            progressMonitor.fullReset();
+            progressMonitor.setState(ProgressMonitor.State.BUSY);
             if (runInThread) {
                 // Sum the entry sizes for progress reporting, then run on a background thread
                 Iterator<FileHeader> iterator =
                         extractTask.getZipModel().getCentralDirectory().getFileHeaders().iterator();
                 long totalSize = 0L;
                 while (iterator.hasNext()) {
-                    AbstractFileHeader header = (FileHeader) iterator.next();
+                    FileHeader header = iterator.next();
                     Zip64ExtendedInfo zip64Info = header.getZip64ExtendedInfo();
                     long size;
                     // Each entry's size comes from its zip64 record when that value is positive,
@@ -118,7 +112,7 @@ public final class ZipExtractor<V> implements Callable {
                 // is returned before extraction finishes.
                 service.execute(() -> {
                     try {
-                        task.execute(taskParameters);
+                        extractTask.execute(taskParameters);
                     } catch (ZipException e) {
                         // As in zip4j, a failure on the background thread is only recorded in the
                         // progress monitor.

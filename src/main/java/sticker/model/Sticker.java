@@ -36,7 +36,7 @@ public final class Sticker {
             if (obj instanceof Sticker) {
                 Sticker other = (Sticker) obj;
                 // Two stickers are equal only when id, packId and path all match.
-                if ((this.id == other.id ? 1 : 0) != 0 && Intrinsics.areEqual(this.packId, other.packId) && Intrinsics.areEqual(this.path, other.path)) {
+                if (this.id == other.id && Intrinsics.areEqual(this.packId, other.packId) && Intrinsics.areEqual(this.path, other.path)) {
                     return true;
                 }
             }

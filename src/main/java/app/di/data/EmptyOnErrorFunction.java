@@ -12,7 +12,7 @@ public final class EmptyOnErrorFunction<T, R> implements Function {
 
     @Override
     public Object apply(Object error) {
-        if ((Throwable) error != null) {
+        if (error != null) {
             return Single.error(StickerSync.StoreException.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(error, "it");

@@ -36,8 +36,7 @@ public final class StickerUriMatcher {
      * until it is built again.
      */
     public final UriMatcher buildMatcher() {
-        // Unmatched URIs yield -1.
-        UriMatcher uriMatcher = new UriMatcher(-1);
+        UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "metadata", 1);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "update_matcher", 6);
         Object packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().blockingGet();

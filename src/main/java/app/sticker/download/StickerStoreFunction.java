@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import app.di.data.EmptyOnErrorFunction;
-import app.di.data.StickerMapper;
 import app.di.data.StickerPackInserter;
 import app.di.data.StickerPackRepository;
 
@@ -44,7 +43,7 @@ public final class StickerStoreFunction<T, R> implements Function {
         throw null;
       }
       StickerPackRepository repository = (StickerPackRepository) dependencies.repository;
-      if ((StickerMapper) repository.mapper == null) {
+      if (repository.mapper == null) {
         throw null;
       }
       File folder = new File(extractedPath);

@@ -7,10 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface StickerSync {
   public final class UnknownException extends Exception {
-    static {
-      // Builds one throwaway instance when the class loads; nothing keeps it.
-      new UnknownException();
-    }
   }
 
   public final class DownloadException extends Exception {
@@ -21,10 +17,6 @@ public interface StickerSync {
   }
 
   public final class ExtractException extends Exception {
-    static {
-      // Builds one throwaway instance when the class loads; nothing keeps it.
-      new ExtractException();
-    }
   }
 
   public final class StoreException extends Exception {
