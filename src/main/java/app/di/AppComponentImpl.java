@@ -6,7 +6,6 @@ import android.os.Environment;
 
 import androidx.room.Room;
 
-import c.c.a.a.c.n.o;
 import app.di.component.ActivityModule;
 import app.di.component.ApplicationModule;
 import app.di.component.ApplicationModule_ProvideApplicationFactory;
@@ -37,6 +36,9 @@ import com.pribetix.sticker.android.ui.MainActivity;
 import com.pribetix.sticker.android.ui.MyStickerActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Collections;
@@ -79,7 +81,7 @@ public final class AppComponentImpl implements ApplicationInjector {
         this.contentProviderInjectorFactory = new ContentProviderFactory(this);
         this.mainActivityInjectorFactory = new MainActivityFactory(this);
         this.myStickerActivityInjectorFactory = new MyStickerActivityFactory(this);
-        this.contextProvider = d.c.a_2.a(new ApplicationModule_ProvideApplicationFactory(applicationModule));
+        this.contextProvider = DoubleCheck.provider(new ApplicationModule_ProvideApplicationFactory(applicationModule));
     }
 
     /**
@@ -88,7 +90,7 @@ public final class AppComponentImpl implements ApplicationInjector {
     @Override
     public void inject(VidioStickerApplication application) {
         // Injector factories keyed by the Android component class they inject
-        Map injectorFactories = o.a(3);
+        Map injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         injectorFactories.put(StickerContentProvider.class, this.contentProviderInjectorFactory);
         injectorFactories.put(MainActivity.class, this.mainActivityInjectorFactory);
         injectorFactories.put(MyStickerActivity.class, this.myStickerActivityInjectorFactory);
@@ -110,7 +112,7 @@ public final class AppComponentImpl implements ApplicationInjector {
             if (appDatabase != null) {
                 DefaultStickerMapper defaultStickerMapper = new DefaultStickerMapper();
                 StickerPackRepository stickerPackRepository = new StickerPackRepository(appDatabase, defaultStickerMapper, fileStorage);
-                o.a(stickerPackRepository, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(stickerPackRepository, "Cannot return null from a non-@Nullable @Provides method");
                 return stickerPackRepository;
             } else {
                 throw null;
@@ -137,7 +139,7 @@ public final class AppComponentImpl implements ApplicationInjector {
                             .build();
                 }
                 AppDatabase appDatabase = database;
-                o.a(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
                 return appDatabase;
             }
         } else {
@@ -157,7 +159,7 @@ public final class AppComponentImpl implements ApplicationInjector {
             if (context != null) {
                 File file = context.getFilesDir();
                 StoragePathBuilder storagePathBuilder = new StoragePathBuilder(file.getAbsolutePath());
-                o.a(storagePathBuilder, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(storagePathBuilder, "Cannot return null from a non-@Nullable @Provides method");
                 return storagePathBuilder;
             } else {
                 throw null;
@@ -182,12 +184,12 @@ public final class AppComponentImpl implements ApplicationInjector {
                 Object whatsAppPackages = WhatsAppInstalledChecker.WHATSAPP_PACKAGES;
                 PackageManager packageManager = context.getPackageManager();
                 WhatsAppInstalledChecker whatsAppInstalledChecker = new WhatsAppInstalledChecker(packageManager);
-                o.a(whatsAppInstalledChecker, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(whatsAppInstalledChecker, "Cannot return null from a non-@Nullable @Provides method");
                 if (storageModule == null) {
                     throw null;
                 }
                 StickerListProvider stickerListProvider = new StickerListProvider(whatsAppInstalledChecker);
-                o.a(stickerListProvider, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(stickerListProvider, "Cannot return null from a non-@Nullable @Provides method");
                 return stickerListProvider;
             }
         } else {
@@ -234,7 +236,7 @@ public final class AppComponentImpl implements ApplicationInjector {
                 throw null;
             }
             RemoteConfigInitializer remoteConfig = new RemoteConfigInitializer();
-            o.a(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
             StickerPackSource stickerPackSource = appComponentImpl.createRepository();
 
             ApplicationModule applicationModule = appComponentImpl.applicationModule;
@@ -247,7 +249,7 @@ public final class AppComponentImpl implements ApplicationInjector {
             }
             File file = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             DownloadTarget downloadTarget = new DownloadTarget(context, file);
-            o.a(downloadTarget, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(downloadTarget, "Cannot return null from a non-@Nullable @Provides method");
 
             ApplicationModule applicationModule2 = appComponentImpl.applicationModule;
             Context context1 = appComponentImpl.contextProvider.get();
@@ -259,20 +261,20 @@ public final class AppComponentImpl implements ApplicationInjector {
             }
             File file1 = context1.getFilesDir();
             ExtractionDestination extractionDestination = new ExtractionDestination(file1.getAbsolutePath());
-            o.a(extractionDestination, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(extractionDestination, "Cannot return null from a non-@Nullable @Provides method");
 
             // storageModule is only guarded here, not used to build anything.
             if (storageModule == null) {
                 throw null;
             }
             StickerDependencies stickerDependencies = new StickerDependencies(remoteConfig, stickerPackSource, downloadTarget, extractionDestination);
-            o.a(stickerDependencies, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(stickerDependencies, "Cannot return null from a non-@Nullable @Provides method");
             StickerDownloadCallback stickerDownloadCallback = AppComponentImpl.createPackageInfoSource(appComponentImpl);
             if (activityModule == null) {
                 throw null;
             }
             StickerPresenter stickerPresenter = new StickerPresenter(stickerDependencies, stickerDownloadCallback);
-            o.a(stickerPresenter, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(stickerPresenter, "Cannot return null from a non-@Nullable @Provides method");
             mainActivity.presenter = stickerPresenter;
         }
     }

@@ -1,11 +1,12 @@
 package app.di.component;
 
-import c.c.a.a.c.n.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.pribetix.sticker.android.VidioStickerApplication;
 
 public final class ApplicationModule_ProvideApplicationFactory
-    implements d.c.b_2 {
+    implements Factory {
   /**
    * The application is read from this module on every get, never stored here.
    */
@@ -19,7 +20,7 @@ public final class ApplicationModule_ProvideApplicationFactory
   public Object get() {
     VidioStickerApplication application = module.application;
     // Fails fast if the module's application is somehow null.
-    o.a(application, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 

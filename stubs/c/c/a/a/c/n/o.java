@@ -1,27 +1,14 @@
-// Stand-in for one shrunk class that holds unrelated static helpers: Dagger's and Kotlin's
-// checks and collection helpers, RxJava's assembly hook and a finished Task.
+// Stand-in for one shrunk class that holds unrelated static helpers: Kotlin's checks and
+// collection helpers, RxJava's assembly hook and a finished Task.
 package c.c.a.a.c.n;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class o {
     private o() {}
-
-    /** Dagger's Preconditions.checkNotNull. */
-    public static <T> T a(T value, String message) {
-        if (value == null) throw new NullPointerException(message);
-        return value;
-    }
-
-    /** A map sized for that many entries. */
-    public static <K, V> Map<K, V> a(int expectedSize) {
-        return new LinkedHashMap<>(expectedSize * 4 / 3 + 1);
-    }
 
     /** The first element; an empty list throws. */
     public static <T> T a(List<T> list) {
