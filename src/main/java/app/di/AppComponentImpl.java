@@ -36,6 +36,8 @@ import com.pribetix.sticker.android.ui.MainActivity;
 import com.pribetix.sticker.android.ui.MyStickerActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -97,7 +99,8 @@ public final class AppComponentImpl implements ApplicationInjector {
         // The map always has three entries here, so the read-only view is the branch taken.
         Map classKeyedFactories = injectorFactories.size() != 0 ? Collections.unmodifiableMap(injectorFactories) : Collections.emptyMap();
         Map stringKeyedFactories = Collections.emptyMap();
-        application.androidInjector = new d.b.d_2<>(classKeyedFactories, stringKeyedFactories);
+        DaggerApplication_MembersInjector.injectAndroidInjector(application,
+                DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories));
     }
 
     /**

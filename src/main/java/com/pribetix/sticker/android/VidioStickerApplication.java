@@ -4,22 +4,23 @@ import app.di.component.ApplicationModule;
 import app.di.AppComponentImpl;
 import app.di.ApplicationInjector;
 
-import d.b.b_2;
-
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import h.n.c.h_2;
 
 /**
- * Builds the dependency component in b(), which must run before onCreate injects this application.
+ * Builds the dependency component in applicationInjector(), which must run before onCreate
+ * injects this application.
  */
-public final class VidioStickerApplication extends b_2 {
+public final class VidioStickerApplication extends DaggerApplication {
   public ApplicationInjector applicationComponent;
 
   @Override
   public void onCreate() {
     super.onCreate();
-    // A null component here means b() has not run yet; it throws instead of skipping injection.
+    // A null component here means applicationInjector() has not run yet; it throws instead of
+    // skipping injection.
     ApplicationInjector applicationComponent2 = this.applicationComponent;
     if (applicationComponent2 != null) {
       ((AppComponentImpl) applicationComponent2).inject(this);
@@ -30,7 +31,7 @@ public final class VidioStickerApplication extends b_2 {
   }
 
   @Override
-public AndroidInjector<? extends b_2> b() {
+public AndroidInjector<? extends DaggerApplication> applicationInjector() {
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
     builder.setApplicationModule(new ApplicationModule(this));
     ApplicationInjector build = builder.build();

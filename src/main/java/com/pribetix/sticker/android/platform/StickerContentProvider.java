@@ -26,7 +26,7 @@ import sticker.model.StickerPack;
 
 import com.pribetix.sticker.android.platform.database.AppDatabase;
 
-import d.b.c_2;
+import dagger.android.DaggerContentProvider;
 
 import h.d_2;
 import h.g_2;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Read-only provider serving pack metadata, sticker lists and sticker files by URI match code;
  * insert, update and delete always throw.
  */
-public final class StickerContentProvider extends c_2 {
+public final class StickerContentProvider extends DaggerContentProvider {
   public static final Companion Companion = new Companion(null);
   public static final d_2 notFoundDescriptor;
 
