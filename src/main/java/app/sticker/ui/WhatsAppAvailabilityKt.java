@@ -34,7 +34,7 @@ public final class WhatsAppAvailabilityKt {
     boolean whitelisted = false;
     // The check provider's authority is the package name with ".provider.sticker_whitelist_check"
     // appended.
-    String provider = c.a.a.a.a_2.a(packageName, ".provider.sticker_whitelist_check");
+    String provider = packageName + ".provider.sticker_whitelist_check";
     if (packageManager.resolveContentProvider(provider, PackageManager.GET_META_DATA) != null) {
       Uri uri = new Uri.Builder().scheme("content").authority(provider)
           .appendPath("is_whitelisted")

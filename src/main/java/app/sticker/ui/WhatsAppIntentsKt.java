@@ -3,6 +3,8 @@ package app.sticker.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.app.ActivityCompat;
+
 import h.n.c.h_2;
 
 public final class WhatsAppIntentsKt {
@@ -48,7 +50,7 @@ public final class WhatsAppIntentsKt {
       // setPackage limits delivery to that app; if it is not installed, the start fails instead of
       // offering other apps.
       intent.setPackage(packageName);
-      b.h.d.a_2.a(activity, intent, 200, null);
+      ActivityCompat.startActivityForResult(activity, intent, 200, null);
     } else {
       h_2.a("packageName");
       throw null;

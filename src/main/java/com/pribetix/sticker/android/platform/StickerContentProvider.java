@@ -94,7 +94,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
           case 5:
             return "image/png";
           default:
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+            throw new IllegalArgumentException("Unknown URI: " + uri);
         }
       } else {
         h.n.c.h_2.b("providerManager");
@@ -146,7 +146,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
           String fileName = pathSegments.get(pathSegments.size() - 1);
           String identifier = pathSegments.get(pathSegments.size() - 2);
           if (TextUtils.isEmpty(identifier)) {
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("identifier is empty, uri: ", uri));
+            throw new IllegalArgumentException("identifier is empty, uri: " + uri);
           } else if (!TextUtils.isEmpty(fileName)) {
             h.n.c.h_2.a(identifier, "identifier");
             h.n.c.h_2.a(fileName, "fileName");
@@ -165,11 +165,10 @@ public final class StickerContentProvider extends DaggerContentProvider {
               Log.e(((Context) requireNonNull).getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
             }
           } else {
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("file name is empty, uri: ", uri));
+            throw new IllegalArgumentException("file name is empty, uri: " + uri);
           }
         } else {
-          throw new IllegalArgumentException(
-              c.a.a.a.a_2.a("path segments should be 3, uri is: ", uri));
+          throw new IllegalArgumentException("path segments should be 3, uri is: " + uri);
         }
         return null;
       }
@@ -224,7 +223,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
                 throw null;
               }
             } else {
-              throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+              throw new IllegalArgumentException("Unknown URI: " + uri);
             }
           } else {
             String lastPathSegment = uri.getLastPathSegment();
