@@ -9,6 +9,14 @@ import sticker.core.contract.RemoteConfigSource;
 
 import c.c.a.a.c.n.o;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.DefaultsStoredContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.pribetix.sticker.android.R;
 
 import java.io.IOException;
@@ -22,27 +30,27 @@ import org.xmlpull.v1.XmlPullParserException;
  * The constructor starts a config fetch and then loads defaults from R.xml.default_remote_config.
  */
 public final class RemoteConfigInitializer implements RemoteConfigSource {
-    public final c.c.b.n.f_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigInitializer() {
-        c.c.b.c_2 firebaseApp = c.c.b.c_2.c();
+        FirebaseApp firebaseApp = FirebaseApp.c();
         firebaseApp.a();
-        c.c.b.n.f_2 instance = firebaseApp.d.a(c.c.b.n.m.class).a();
+        FirebaseRemoteConfig instance = firebaseApp.d.a(RemoteConfigComponent.class).a();
         h.n.c.h_2.a(instance, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = instance;
 
         // Start a fetch; in developer mode the minimum fetch interval is zero.
-        c.c.b.n.f_2 fetchConfig = this.remoteConfig;
-        c.c.b.n.o.j_2 fetchHandler = fetchConfig.g;
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", c.c.b.n.o.j_2.j);
+        FirebaseRemoteConfig fetchConfig = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = fetchConfig.g;
+        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.j);
         // Developer mode forces a zero interval; otherwise the stored minimum applies, falling
         // back to the class default.
         long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        fetchHandler.f.b().b(fetchHandler.c_4, task -> c.c.b.n.o.j_2.a(fetchHandler, fetchInterval, task))
-                .a(c.c.b.n.e_2.a).a(fetchConfig.c, new c.c.b.n.c_2(fetchConfig));
+        fetchHandler.f.b().b(fetchHandler.c_4, task -> ConfigFetchHandler.a(fetchHandler, fetchInterval, task))
+                .a(FetchDoneContinuation.a).a(fetchConfig.c, new ActivateContinuation(fetchConfig));
 
         // Read key/value defaults from the bundled XML resource.
-        c.c.b.n.f_2 defaultsConfig = this.remoteConfig;
+        FirebaseRemoteConfig defaultsConfig = this.remoteConfig;
         Context context = defaultsConfig.a;
         Map<String, String> defaults = new HashMap<>();
         XmlResourceParser xml = null;
@@ -109,12 +117,12 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
                 xml.close();
             }
         }
-        c.c.b.n.o.f_2 container;
+        ConfigContainer container;
         try {
             if (false) {
                 throw (JSONException) null;
             }
-            c.c.b.n.o.f_2.b_2 builder = c.c.b.n.o.f_2.a();
+            ConfigContainer.b_2 builder = ConfigContainer.a();
             builder.a(defaults);
             container = builder.a();
         } catch (JSONException e) {
@@ -124,6 +132,6 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
             // here.
             return;
         }
-        defaultsConfig.f.a(container).a(c.c.b.n.a_2.a);
+        defaultsConfig.f.a(container).a(DefaultsStoredContinuation.a);
     }
 }

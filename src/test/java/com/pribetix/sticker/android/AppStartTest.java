@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.content.ContentProviderClient;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.pribetix.sticker.android.platform.StickerContentProvider;
 import com.pribetix.sticker.android.ui.MainActivity;
 import com.pribetix.sticker.android.ui.MyStickerActivity;
@@ -35,7 +38,7 @@ public class AppStartTest {
     @Test
     public void remoteConfigHoldsTheXmlDefaults() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        c.c.b.n.f_2 remoteConfig = c.c.b.c_2.c().d.a(c.c.b.n.m.class).a();
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.c().d.a(RemoteConfigComponent.class).a();
         assertEquals(Collections.singletonMap("sticker_page_enabled", "true"), remoteConfig.f.container.a);
     }
 }

@@ -41,8 +41,8 @@ public final class o {
     }
 
     /** A task already finished with that value. */
-    public static <T> c.c.b.Task<T> c(T value) {
-        return c.c.b.Task.forResult(value);
+    public static <T> com.google.android.gms.tasks.Task<T> c(T value) {
+        return com.google.android.gms.tasks.Task.forResult(value);
     }
 
     /** RxJava's onAssembly hook: hands the single on. */

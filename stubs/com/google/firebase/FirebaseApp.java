@@ -1,14 +1,16 @@
 // Stand-in for FirebaseApp: the default app, made once from the application context, and its components.
-package c.c.b;
+package com.google.firebase;
 
 import android.content.Context;
+
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class c_2 {
+public final class FirebaseApp {
     private static final Object LOCK = new Object();
-    private static c_2 defaultApp;
+    private static FirebaseApp defaultApp;
 
     /** The application context. */
     public final Context b;
@@ -16,25 +18,25 @@ public final class c_2 {
     public final Components d;
     private volatile boolean deleted;
 
-    private c_2(Context context) {
+    private FirebaseApp(Context context) {
         this.b = context;
         this.d = new Components();
-        this.d.put(c.c.b.n.m.class, new c.c.b.n.m(context));
+        this.d.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
     }
 
     /** Initializes the default app once; later calls return the same app. */
-    public static c_2 a(Context context) {
+    public static FirebaseApp a(Context context) {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 Context application = context.getApplicationContext();
-                defaultApp = new c_2(application != null ? application : context);
+                defaultApp = new FirebaseApp(application != null ? application : context);
             }
             return defaultApp;
         }
     }
 
     /** The default app; throws when it has not been initialized. */
-    public static c_2 c() {
+    public static FirebaseApp c() {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");

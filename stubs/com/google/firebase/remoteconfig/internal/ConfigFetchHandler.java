@@ -1,32 +1,32 @@
 // Stand-in for ConfigFetchHandler: its settings and fetched-configs cache; a fetch reaches no server and finishes without values.
-package c.c.b.n.o;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.c.b.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public final class j_2 {
+public final class ConfigFetchHandler {
     /** The default minimum fetch interval: 12 hours, in seconds. */
     public static final long j = 12L * 60 * 60;
 
     /** The fetched-configs cache. */
-    public final e_2 f;
+    public final ConfigCacheClient f;
     /** The settings. */
     public final Metadata h;
     /** The executor fetches run on. */
     public final Executor c_4;
 
-    public j_2(Context context, Executor executor) {
-        this.f = new e_2();
+    public ConfigFetchHandler(Context context, Executor executor) {
+        this.f = new ConfigCacheClient();
         this.h = new Metadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
         this.c_4 = executor;
     }
 
     /** The fetch: reaches no server and finishes without values. */
-    public static Task<Void> a(j_2 handler, long minimumFetchIntervalSeconds, Task<f_2> previous) {
+    public static Task<Void> a(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Task<ConfigContainer> previous) {
         return Task.forResult(null);
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the success continuation that activates fetched configs: nothing is ever fetched, so nothing changes.
-package c.c.b.n;
+package com.google.firebase.remoteconfig;
 
-import c.c.b.Task;
+import com.google.android.gms.tasks.Task;
 
-public final class c_2 implements Task.SuccessContinuation<Void, Boolean> {
-    private final f_2 config;
+public final class ActivateContinuation implements Task.SuccessContinuation<Void, Boolean> {
+    private final FirebaseRemoteConfig config;
 
-    public c_2(f_2 config) {
+    public ActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for ConfigContainer: a map of config keys to values, made by its builder.
-package c.c.b.n.o;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class f_2 {
+public final class ConfigContainer {
     /** The configs. */
     public final Map<String, String> a;
 
-    private f_2(Map<String, String> configs) {
+    private ConfigContainer(Map<String, String> configs) {
         this.a = Collections.unmodifiableMap(new HashMap<>(configs));
     }
 
@@ -28,8 +28,8 @@ public final class f_2 {
             return this;
         }
 
-        public f_2 a() {
-            return new f_2(configs);
+        public ConfigContainer a() {
+            return new ConfigContainer(configs);
         }
     }
 }

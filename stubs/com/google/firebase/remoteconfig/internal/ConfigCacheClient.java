@@ -1,20 +1,20 @@
 // Stand-in for ConfigCacheClient: keeps one config container in memory.
-package c.c.b.n.o;
+package com.google.firebase.remoteconfig.internal;
 
-import c.c.b.Task;
+import com.google.android.gms.tasks.Task;
 
-public final class e_2 {
+public final class ConfigCacheClient {
     /** The container last stored, or null. */
-    public volatile f_2 container;
+    public volatile ConfigContainer container;
 
     /** Keeps the container and returns a finished task of it. */
-    public Task<f_2> a(f_2 container) {
+    public Task<ConfigContainer> a(ConfigContainer container) {
         this.container = container;
         return Task.forResult(container);
     }
 
     /** A finished task of the container held (may be null). */
-    public Task<f_2> b() {
+    public Task<ConfigContainer> b() {
         return Task.forResult(container);
     }
 }

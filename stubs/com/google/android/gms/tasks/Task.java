@@ -1,5 +1,6 @@
-// Stand-in for Firebase's Task: a result that finishes later, backed by a CompletableFuture.
-package c.c.b;
+// Stand-in for Play services' Task (com.google.android.gms.tasks), which Firebase uses: a result that finishes later,
+// backed by a CompletableFuture.
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;

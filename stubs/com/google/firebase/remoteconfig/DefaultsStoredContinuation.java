@@ -1,0 +1,16 @@
+// Stand-in for the success continuation that runs after defaults are stored: it finishes without a value.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
+public final class DefaultsStoredContinuation implements Task.SuccessContinuation<ConfigContainer, Void> {
+    public static final DefaultsStoredContinuation a = new DefaultsStoredContinuation();
+
+    private DefaultsStoredContinuation() {}
+
+    @Override
+    public Task<Void> a(ConfigContainer container) {
+        return Task.forResult(null);
+    }
+}
