@@ -13,19 +13,19 @@ public final class FirebaseApp {
     private static FirebaseApp defaultApp;
 
     /** The application context. */
-    public final Context b;
+    public final Context applicationContext;
     /** The app's components. */
-    public final Components d;
+    public final Components components;
     private volatile boolean deleted;
 
     private FirebaseApp(Context context) {
-        this.b = context;
-        this.d = new Components();
-        this.d.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
+        this.applicationContext = context;
+        this.components = new Components();
+        this.components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
     }
 
     /** Initializes the default app once; later calls return the same app. */
-    public static FirebaseApp a(Context context) {
+    public static FirebaseApp initializeApp(Context context) {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 Context application = context.getApplicationContext();
@@ -36,7 +36,7 @@ public final class FirebaseApp {
     }
 
     /** The default app; throws when it has not been initialized. */
-    public static FirebaseApp c() {
+    public static FirebaseApp getInstance() {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
@@ -46,7 +46,7 @@ public final class FirebaseApp {
     }
 
     /** Checks the app has not been deleted. */
-    public void a() {
+    public void checkNotDeleted() {
         if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
     }
 
@@ -58,7 +58,7 @@ public final class FirebaseApp {
             components.put(type, component);
         }
 
-        public <T> T a(Class<T> type) {
+        public <T> T get(Class<T> type) {
             return type.cast(components.get(type));
         }
     }

@@ -11,7 +11,7 @@ import com.google.firebase.FirebaseApp;
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        FirebaseApp.a(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

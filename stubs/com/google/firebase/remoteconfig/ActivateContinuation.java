@@ -2,6 +2,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ActivateContinuation implements Task.SuccessContinuation<Void, Boolean> {
     private final FirebaseRemoteConfig config;
@@ -12,7 +13,7 @@ public final class ActivateContinuation implements Task.SuccessContinuation<Void
 
     /** Returns false: there are no fetched values to activate. */
     @Override
-    public Task<Boolean> a(Void result) {
-        return Task.forResult(Boolean.FALSE);
+    public Task<Boolean> then(Void result) {
+        return Tasks.forResult(Boolean.FALSE);
     }
 }

@@ -2,14 +2,15 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FetchDoneContinuation implements Task.SuccessContinuation<Void, Void> {
-    public static final FetchDoneContinuation a = new FetchDoneContinuation();
+    public static final FetchDoneContinuation INSTANCE = new FetchDoneContinuation();
 
     private FetchDoneContinuation() {}
 
     @Override
-    public Task<Void> a(Void result) {
-        return Task.forResult(null);
+    public Task<Void> then(Void result) {
+        return Tasks.forResult(null);
     }
 }

@@ -11,20 +11,20 @@ import java.util.concurrent.ForkJoinPool;
 
 public final class FirebaseRemoteConfig {
     /** The context. */
-    public final Context a;
+    public final Context context;
     /** The executor the continuations run on (daemon threads only). */
-    public final Executor c;
+    public final Executor executor;
     /** The defaults cache. */
-    public final ConfigCacheClient f;
+    public final ConfigCacheClient defaultConfigsCache;
     /** The fetch handler. */
-    public final ConfigFetchHandler g;
+    public final ConfigFetchHandler fetchHandler;
 
     public FirebaseRemoteConfig(Context context) {
-        this.a = context;
+        this.context = context;
         // Hands tasks to the common pool (daemon threads). Passing the pool itself would let
         // CompletableFuture swap it for new non-daemon threads when the pool's parallelism is 1.
-        this.c = command -> ForkJoinPool.commonPool().execute(command);
-        this.f = new ConfigCacheClient();
-        this.g = new ConfigFetchHandler(context, this.c);
+        this.executor = command -> ForkJoinPool.commonPool().execute(command);
+        this.defaultConfigsCache = new ConfigCacheClient();
+        this.fetchHandler = new ConfigFetchHandler(context, this.executor);
     }
 }

@@ -12,7 +12,7 @@ public final class RemoteConfigComponent {
     }
 
     /** The app's FirebaseRemoteConfig, the same instance each call. */
-    public synchronized FirebaseRemoteConfig a() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (remoteConfig == null) remoteConfig = new FirebaseRemoteConfig(context);
         return remoteConfig;
     }

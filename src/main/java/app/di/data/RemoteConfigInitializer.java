@@ -7,8 +7,7 @@ import android.util.Log;
 
 import sticker.core.contract.RemoteConfigSource;
 
-import c.c.a.a.c.n.o;
-
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.DefaultsStoredContinuation;
@@ -33,25 +32,29 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
     public final FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigInitializer() {
-        FirebaseApp firebaseApp = FirebaseApp.c();
-        firebaseApp.a();
-        FirebaseRemoteConfig instance = firebaseApp.d.a(RemoteConfigComponent.class).a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseRemoteConfig instance = firebaseApp.components.get(RemoteConfigComponent.class).getDefault();
         h.n.c.h_2.a(instance, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = instance;
 
         // Start a fetch; in developer mode the minimum fetch interval is zero.
         FirebaseRemoteConfig fetchConfig = this.remoteConfig;
-        ConfigFetchHandler fetchHandler = fetchConfig.g;
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.j);
+        ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+        long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Developer mode forces a zero interval; otherwise the stored minimum applies, falling
         // back to the class default.
-        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        fetchHandler.f.b().b(fetchHandler.c_4, task -> ConfigFetchHandler.a(fetchHandler, fetchInterval, task))
-                .a(FetchDoneContinuation.a).a(fetchConfig.c, new ActivateContinuation(fetchConfig));
+        long fetchInterval = fetchHandler.metadata.preferences.getBoolean("is_developer_mode_enabled", false)
+                ? 0L : minimumFetchInterval;
+        fetchHandler.fetchedConfigsCache.get()
+                .continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetch(fetchHandler, fetchInterval, task))
+                .onSuccessTask(FetchDoneContinuation.INSTANCE)
+                .onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig));
 
         // Read key/value defaults from the bundled XML resource.
         FirebaseRemoteConfig defaultsConfig = this.remoteConfig;
-        Context context = defaultsConfig.a;
+        Context context = defaultsConfig.context;
         Map<String, String> defaults = new HashMap<>();
         XmlResourceParser xml = null;
         try {
@@ -119,19 +122,16 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
         }
         ConfigContainer container;
         try {
-            if (false) {
-                throw (JSONException) null;
-            }
-            ConfigContainer.b_2 builder = ConfigContainer.a();
-            builder.a(defaults);
-            container = builder.a();
+            ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+            builder.replaceConfigsWith(defaults);
+            container = builder.build();
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            o.c((Object) null);
+            Tasks.forResult(null);
             // If the map cannot be processed, no defaults are applied and the constructor ends
             // here.
             return;
         }
-        defaultsConfig.f.a(container).a(DefaultsStoredContinuation.a);
+        defaultsConfig.defaultConfigsCache.put(container).onSuccessTask(DefaultsStoredContinuation.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (com.google.android.gms.tasks), which Firebase uses: a result that finishes later,
-// backed by a CompletableFuture.
+// Stand-in for Play services' Task, which Firebase uses: a result that finishes later, backed by a
+// CompletableFuture.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,38 +8,33 @@ import java.util.concurrent.Executor;
 public final class Task<T> {
     /** Receives the finished task and returns the next task (continueWithTask). */
     public interface Continuation<T, R> {
-        Task<R> a(Task<T> task);
+        Task<R> then(Task<T> task);
     }
 
     /** Receives the result of a successful task and returns the next task (onSuccessTask). */
     public interface SuccessContinuation<T, R> {
-        Task<R> a(T result);
+        Task<R> then(T result);
     }
 
     private final CompletableFuture<T> future;
 
-    private Task(CompletableFuture<T> future) {
+    Task(CompletableFuture<T> future) {
         this.future = future;
     }
 
-    /** A task already finished with that value. */
-    public static <T> Task<T> forResult(T value) {
-        return new Task<>(CompletableFuture.completedFuture(value));
-    }
-
-    /** continueWithTask: once this task finishes, either way, runs the continuation on the executor. */
-    public <R> Task<R> b(Executor executor, Continuation<T, R> continuation) {
-        return new Task<>(future.handleAsync((result, error) -> continuation.a(this), executor)
+    /** Once this task finishes, either way, runs the continuation on the executor. */
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, R> continuation) {
+        return new Task<>(future.handleAsync((result, error) -> continuation.then(this), executor)
                 .thenCompose(next -> next.future));
     }
 
-    /** onSuccessTask: once this task succeeds, runs the continuation with its result. */
-    public <R> Task<R> a(SuccessContinuation<? super T, R> continuation) {
-        return new Task<>(future.thenCompose(result -> continuation.a(result).future));
+    /** Once this task succeeds, runs the continuation with its result. */
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> continuation) {
+        return new Task<>(future.thenCompose(result -> continuation.then(result).future));
     }
 
     /** onSuccessTask on that executor. */
-    public <R> Task<R> a(Executor executor, SuccessContinuation<? super T, R> continuation) {
-        return new Task<>(future.thenComposeAsync(result -> continuation.a(result).future, executor));
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<? super T, R> continuation) {
+        return new Task<>(future.thenComposeAsync(result -> continuation.then(result).future, executor));
     }
 }

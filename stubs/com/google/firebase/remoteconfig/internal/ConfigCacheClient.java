@@ -2,19 +2,20 @@
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     /** The container last stored, or null. */
     public volatile ConfigContainer container;
 
     /** Keeps the container and returns a finished task of it. */
-    public Task<ConfigContainer> a(ConfigContainer container) {
+    public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
-        return Task.forResult(container);
+        return Tasks.forResult(container);
     }
 
     /** A finished task of the container held (may be null). */
-    public Task<ConfigContainer> b() {
-        return Task.forResult(container);
+    public Task<ConfigContainer> get() {
+        return Tasks.forResult(container);
     }
 }

@@ -5,30 +5,33 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+
 public final class ConfigContainer {
     /** The configs. */
-    public final Map<String, String> a;
+    public final Map<String, String> configs;
 
     private ConfigContainer(Map<String, String> configs) {
-        this.a = Collections.unmodifiableMap(new HashMap<>(configs));
+        this.configs = Collections.unmodifiableMap(new HashMap<>(configs));
     }
 
     /** A new builder. */
-    public static b_2 a() {
-        return new b_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /** Builder of a container. */
-    public static final class b_2 {
+    public static final class Builder {
         private Map<String, String> configs = new HashMap<>();
 
         /** Replaces the configs. */
-        public b_2 a(Map<String, String> configs) {
+        public Builder replaceConfigsWith(Map<String, String> configs) {
             this.configs = new HashMap<>(configs);
             return this;
         }
 
-        public ConfigContainer a() {
+        /** Never throws the JSONException it declares. */
+        public ConfigContainer build() throws JSONException {
             return new ConfigContainer(configs);
         }
     }

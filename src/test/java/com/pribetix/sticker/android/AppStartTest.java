@@ -38,7 +38,7 @@ public class AppStartTest {
     @Test
     public void remoteConfigHoldsTheXmlDefaults() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        FirebaseRemoteConfig remoteConfig = FirebaseApp.c().d.a(RemoteConfigComponent.class).a();
-        assertEquals(Collections.singletonMap("sticker_page_enabled", "true"), remoteConfig.f.container.a);
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().components.get(RemoteConfigComponent.class).getDefault();
+        assertEquals(Collections.singletonMap("sticker_page_enabled", "true"), remoteConfig.defaultConfigsCache.container.configs);
     }
 }

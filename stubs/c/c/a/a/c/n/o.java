@@ -1,5 +1,5 @@
 // Stand-in for one shrunk class that holds unrelated static helpers: Kotlin's checks and
-// collection helpers, RxJava's assembly hook and a finished Task.
+// collection helpers, and RxJava's assembly hook.
 package c.c.a.a.c.n;
 
 import java.util.Arrays;
@@ -38,11 +38,6 @@ public final class o {
     /** Not null and not empty. */
     public static boolean e(String text) {
         return text != null && !text.trim().isEmpty();
-    }
-
-    /** A task already finished with that value. */
-    public static <T> com.google.android.gms.tasks.Task<T> c(T value) {
-        return com.google.android.gms.tasks.Task.forResult(value);
     }
 
     /** RxJava's onAssembly hook: hands the single on. */
