@@ -7,8 +7,15 @@ import android.util.Log;
 
 import sticker.core.contract.RemoteConfigSource;
 
-import c.c.a.a.c.n.o;
-
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.DefaultsStoredContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.pribetix.sticker.android.R;
 
 import java.io.IOException;
@@ -24,28 +31,32 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor starts a config fetch and then loads defaults from R.xml.default_remote_config.
  */
 public final class RemoteConfigInitializer implements RemoteConfigSource {
-    public final c.c.b.n.f_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigInitializer() {
-        c.c.b.c_2 firebaseApp = c.c.b.c_2.c();
-        firebaseApp.a();
-        c.c.b.n.f_2 instance = firebaseApp.d.a(c.c.b.n.m.class).a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseRemoteConfig instance = firebaseApp.components.get(RemoteConfigComponent.class).getDefault();
         Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = instance;
 
         // Start a fetch; in developer mode the minimum fetch interval is zero.
-        c.c.b.n.f_2 fetchConfig = this.remoteConfig;
-        c.c.b.n.o.j_2 fetchHandler = fetchConfig.g;
-        long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", c.c.b.n.o.j_2.j);
+        FirebaseRemoteConfig fetchConfig = this.remoteConfig;
+        ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+        long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Developer mode forces a zero interval; otherwise the stored minimum applies, falling
         // back to the class default.
-        long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        fetchHandler.f.b().b(fetchHandler.c_4, task -> c.c.b.n.o.j_2.a(fetchHandler, fetchInterval, task))
-                .a(c.c.b.n.e_2.a).a(fetchConfig.c, new c.c.b.n.c_2(fetchConfig));
+        long fetchInterval = fetchHandler.metadata.preferences.getBoolean("is_developer_mode_enabled", false)
+                ? 0L : minimumFetchInterval;
+        fetchHandler.fetchedConfigsCache.get()
+                .continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetch(fetchHandler, fetchInterval, task))
+                .onSuccessTask(FetchDoneContinuation.INSTANCE)
+                .onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig));
 
         // Read key/value defaults from the bundled XML resource.
-        c.c.b.n.f_2 defaultsConfig = this.remoteConfig;
-        Context context = defaultsConfig.a;
+        FirebaseRemoteConfig defaultsConfig = this.remoteConfig;
+        Context context = defaultsConfig.context;
         Map<String, String> defaults = new HashMap<>();
         XmlResourceParser xml = null;
         try {
@@ -111,21 +122,18 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
                 xml.close();
             }
         }
-        c.c.b.n.o.f_2 container;
+        ConfigContainer container;
         try {
-            if (false) {
-                throw (JSONException) null;
-            }
-            c.c.b.n.o.f_2.b_2 builder = c.c.b.n.o.f_2.a();
-            builder.a(defaults);
-            container = builder.a();
+            ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+            builder.replaceConfigsWith(defaults);
+            container = builder.build();
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            o.c((Object) null);
+            Tasks.forResult(null);
             // If the map cannot be processed, no defaults are applied and the constructor ends
             // here.
             return;
         }
-        defaultsConfig.f.a(container).a(c.c.b.n.a_2.a);
+        defaultsConfig.defaultConfigsCache.put(container).onSuccessTask(DefaultsStoredContinuation.INSTANCE);
     }
 }

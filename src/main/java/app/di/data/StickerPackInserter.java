@@ -6,8 +6,6 @@ import sticker.model.StickerPack;
 import app.sticker.download.StickerSync.StickerInfo;
 import sticker.core.contract.StoragePathProvider;
 
-import c.c.a.a.c.n.o;
-
 import com.pribetix.sticker.android.platform.response.StickerPackResponse;
 
 import java.util.List;

@@ -24,7 +24,7 @@ import sticker.model.StickerPack;
 
 import com.pribetix.sticker.android.platform.database.AppDatabase;
 
-import d.b.c_2;
+import dagger.android.DaggerContentProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
  * Read-only provider serving pack metadata, sticker lists and sticker files by URI match code;
  * insert, update and delete always throw.
  */
-public final class StickerContentProvider extends c_2 {
+public final class StickerContentProvider extends DaggerContentProvider {
   public static final Companion Companion = new Companion(null);
   public static final Lazy notFoundDescriptor;
 
@@ -99,7 +99,7 @@ public final class StickerContentProvider extends c_2 {
           case 5:
             return "image/png";
           default:
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+            throw new IllegalArgumentException("Unknown URI: " + uri);
         }
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("providerManager");
@@ -151,7 +151,7 @@ public final class StickerContentProvider extends c_2 {
           String fileName = pathSegments.get(pathSegments.size() - 1);
           String identifier = pathSegments.get(pathSegments.size() - 2);
           if (TextUtils.isEmpty(identifier)) {
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("identifier is empty, uri: ", uri));
+            throw new IllegalArgumentException("identifier is empty, uri: " + uri);
           } else if (!TextUtils.isEmpty(fileName)) {
             Intrinsics.checkExpressionValueIsNotNull(identifier, "identifier");
             Intrinsics.checkExpressionValueIsNotNull(fileName, "fileName");
@@ -170,11 +170,10 @@ public final class StickerContentProvider extends c_2 {
               Log.e(((Context) requireNonNull).getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
             }
           } else {
-            throw new IllegalArgumentException(c.a.a.a.a_2.a("file name is empty, uri: ", uri));
+            throw new IllegalArgumentException("file name is empty, uri: " + uri);
           }
         } else {
-          throw new IllegalArgumentException(
-              c.a.a.a.a_2.a("path segments should be 3, uri is: ", uri));
+          throw new IllegalArgumentException("path segments should be 3, uri is: " + uri);
         }
         return null;
       }
@@ -229,7 +228,7 @@ public final class StickerContentProvider extends c_2 {
                 throw null;
               }
             } else {
-              throw new IllegalArgumentException(c.a.a.a.a_2.a("Unknown URI: ", uri));
+              throw new IllegalArgumentException("Unknown URI: " + uri);
             }
           } else {
             String lastPathSegment = uri.getLastPathSegment();

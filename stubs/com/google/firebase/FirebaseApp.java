@@ -1,40 +1,42 @@
 // Stand-in for FirebaseApp: the default app, made once from the application context, and its components.
-package c.c.b;
+package com.google.firebase;
 
 import android.content.Context;
+
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class c_2 {
+public final class FirebaseApp {
     private static final Object LOCK = new Object();
-    private static c_2 defaultApp;
+    private static FirebaseApp defaultApp;
 
     /** The application context. */
-    public final Context b;
+    public final Context applicationContext;
     /** The app's components. */
-    public final Components d;
+    public final Components components;
     private volatile boolean deleted;
 
-    private c_2(Context context) {
-        this.b = context;
-        this.d = new Components();
-        this.d.put(c.c.b.n.m.class, new c.c.b.n.m(context));
+    private FirebaseApp(Context context) {
+        this.applicationContext = context;
+        this.components = new Components();
+        this.components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
     }
 
     /** Initializes the default app once; later calls return the same app. */
-    public static c_2 a(Context context) {
+    public static FirebaseApp initializeApp(Context context) {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 Context application = context.getApplicationContext();
-                defaultApp = new c_2(application != null ? application : context);
+                defaultApp = new FirebaseApp(application != null ? application : context);
             }
             return defaultApp;
         }
     }
 
     /** The default app; throws when it has not been initialized. */
-    public static c_2 c() {
+    public static FirebaseApp getInstance() {
         synchronized (LOCK) {
             if (defaultApp == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
@@ -44,7 +46,7 @@ public final class c_2 {
     }
 
     /** Checks the app has not been deleted. */
-    public void a() {
+    public void checkNotDeleted() {
         if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
     }
 
@@ -56,7 +58,7 @@ public final class c_2 {
             components.put(type, component);
         }
 
-        public <T> T a(Class<T> type) {
+        public <T> T get(Class<T> type) {
             return type.cast(components.get(type));
         }
     }
