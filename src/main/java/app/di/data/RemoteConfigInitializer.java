@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,13 +70,12 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
-                for (; eventType != 1; eventType = xml.next()) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
                     // Only the latest start tag is remembered, so text is matched against its
                     // nearest enclosing tag.
-                    if (eventType == 2) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is stored only on its closing tag and only if both key and
                         // value were seen. Both reset either way, so a broken entry cannot leak
                         // into the next.
@@ -91,24 +91,19 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
                         // Clearing the tag means text after any closing tag, such as whitespace
                         // between elements, is never taken as a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
-                        int tag = -1;
-                        int hashCode = tagName.hashCode();
-                        // Each hash test is confirmed by equals, so only exact "key" and "value"
-                        // tags count. Text inside any other tag is logged and ignored.
-                        if (hashCode != 106079) {
-                            if (hashCode == 111972721 && tagName.equals("value")) {
-                                tag = 1;
-                            }
-                        } else if (tagName.equals("key")) {
-                            tag = 0;
-                        }
-                        if (tag == 0) {
-                            key = xml.getText();
-                        } else if (tag != 1) {
-                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
-                        } else {
-                            value = xml.getText();
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        // Only exact "key" and "value" tags count. Text inside any other tag is
+                        // logged and ignored.
+                        switch (tagName) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                                break;
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  */
 public final class FailureHandler extends FunctionReference implements Function1 {
   @Override
-public Object invoke(Object value) {
+  public Object invoke(Object value) {
     Throwable p1 = (Throwable) value;
     StickerPresenter stickerPresenter = (StickerPresenter) this.receiver;
     StickerView view = stickerPresenter.view;

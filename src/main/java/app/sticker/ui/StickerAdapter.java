@@ -39,7 +39,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
   }
 
   @Override
-public int getItemCount() {
+  public int getItemCount() {
     return this.stickers.size();
   }
 

@@ -17,7 +17,7 @@ public final class StickerClickListener implements View.OnClickListener {
   }
 
   @Override
-public final void onClick(View view) {
+  public final void onClick(View view) {
     this.adapter.onClick.invoke(this.sticker);
   }
 }

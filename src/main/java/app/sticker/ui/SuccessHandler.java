@@ -19,7 +19,7 @@ import kotlin.reflect.KDeclarationContainer;
  */
 public final class SuccessHandler extends FunctionReference implements Function1 {
   @Override
-public Object invoke(Object value) {
+  public Object invoke(Object value) {
     StickerSync.StickerInfo p1 = (StickerSync.StickerInfo) value;
     if (p1 != null) {
       StickerPresenter stickerPresenter = (StickerPresenter) this.receiver;

@@ -12,18 +12,18 @@ public final class WhatsAppIntentsKt {
    * Opens a chooser, so the user picks which app handles the enable-pack intent; the result comes
    * back with request code 200.
    */
-  public static final void addToWhatsApp(Activity activity, String str,
+  public static final void addToWhatsApp(Activity activity, String identifier,
       String stickerPackName) {
     // Each argument is checked in turn and the first null one throws, so nothing starts with
     // partial data.
     if (activity == null) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       throw null;
-    } else if (str == null) {
-      Intrinsics.checkNotNullParameter(str, "identifier");
+    } else if (identifier == null) {
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       throw null;
     } else if (stickerPackName != null) {
-      activity.startActivityForResult(Intent.createChooser(createIntent(str, stickerPackName),
+      activity.startActivityForResult(Intent.createChooser(createIntent(identifier, stickerPackName),
           "Add to whatsapp"), 200);
     } else {
       Intrinsics.checkNotNullParameter(stickerPackName, "stickerPackName");

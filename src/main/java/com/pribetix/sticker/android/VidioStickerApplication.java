@@ -31,7 +31,7 @@ public final class VidioStickerApplication extends DaggerApplication {
   }
 
   @Override
-public AndroidInjector<? extends DaggerApplication> applicationInjector() {
+  public AndroidInjector<? extends DaggerApplication> applicationInjector() {
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
     builder.setApplicationModule(new ApplicationModule(this));
     ApplicationInjector build = builder.build();

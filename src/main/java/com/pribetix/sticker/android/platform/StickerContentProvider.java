@@ -68,7 +68,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
   /**
    * Replaced by the manager's matcher in getType, query and openFile.
    */
-  public UriMatcher uriMatcher = new UriMatcher(-1);
+  public UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
   @Override
   public int delete(Uri uri, String selection, String[] selectionArgs) {
@@ -160,7 +160,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
               if (stickerFileManager != null) {
                 String stickerFile = ((StoragePathBuilder) stickerFileManager).buildPath(identifier, fileName);
                 // 268435456 is the read-only open mode flag.
-                return ParcelFileDescriptor.open(new File(stickerFile), 268435456);
+                return ParcelFileDescriptor.open(new File(stickerFile), ParcelFileDescriptor.MODE_READ_ONLY);
               }
               Intrinsics.throwUninitializedPropertyAccessException("fileManager");
               throw null;
@@ -316,7 +316,7 @@ public final class StickerContentProvider extends DaggerContentProvider {
     @Override
     public Object invoke() {
       try {
-        return ParcelFileDescriptor.open(new File("File never exists"), 268435456);
+        return ParcelFileDescriptor.open(new File("File never exists"), ParcelFileDescriptor.MODE_READ_ONLY);
       } catch (Throwable thrown) {
         throw sneakyThrow(thrown);
       }
