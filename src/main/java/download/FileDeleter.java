@@ -16,8 +16,6 @@ public final class FileDeleter implements Action {
 
     @Override
     public final void run() {
-        ExtractionDestination destination = this.destination;
-        String path = this.path;
         // A null destination throws before anything is deleted.
         if (destination == null) {
             throw null;

@@ -42,8 +42,7 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
         this.remoteConfig = instance;
 
         // Start a fetch; in developer mode the minimum fetch interval is zero.
-        FirebaseRemoteConfig fetchConfig = this.remoteConfig;
-        ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds",
                 ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Developer mode forces a zero interval; otherwise the stored minimum applies, falling
@@ -53,11 +52,10 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
         fetchHandler.fetchedConfigsCache.get()
                 .continueWithTask(fetchHandler.executor, task -> ConfigFetchHandler.fetch(fetchHandler, fetchInterval, task))
                 .onSuccessTask(FetchDoneContinuation.INSTANCE)
-                .onSuccessTask(fetchConfig.executor, new ActivateContinuation(fetchConfig));
+                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
 
         // Read key/value defaults from the bundled XML resource.
-        FirebaseRemoteConfig defaultsConfig = this.remoteConfig;
-        Context context = defaultsConfig.context;
+        Context context = remoteConfig.context;
         Map<String, String> defaults = new HashMap<>();
         XmlResourceParser xml = null;
         try {
@@ -129,6 +127,6 @@ public final class RemoteConfigInitializer implements RemoteConfigSource {
             // here.
             return;
         }
-        defaultsConfig.defaultConfigsCache.put(container).onSuccessTask(DefaultsStoredContinuation.INSTANCE);
+        remoteConfig.defaultConfigsCache.put(container).onSuccessTask(DefaultsStoredContinuation.INSTANCE);
     }
 }

@@ -25,7 +25,6 @@ public final class StickerListLoader<V> implements Callable {
     @Override
     public Object call() {
         StickerDao stickerDao = this.repository.database.getStickerDao();
-        List stickers = this.stickers;
         StickerDaoImpl stickerDaoImpl = (StickerDaoImpl) stickerDao;
         // Each call wraps a fresh insert of the same sticker list.
         return Completable.fromCallable(new StickerInsertCallable(stickerDaoImpl, stickers));

@@ -22,10 +22,6 @@ public final class DownloadCallable<V> implements Callable {
 
   @Override
   public Object call() {
-    StickerDependencies dependencies = this.dependencies;
-    String stickerUrl = this.stickerUrl;
-    String userAgent = this.userAgent;
-    String mimeType = this.mimeType;
     DownloadTarget downloadTarget = (DownloadTarget) dependencies.downloadManager;
     if (downloadTarget == null) {
       throw null;
