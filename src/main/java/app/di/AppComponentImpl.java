@@ -184,7 +184,6 @@ public final class AppComponentImpl implements ApplicationInjector {
 
         if (applicationModule != null) {
             if (context != null) {
-                Object whatsAppPackages = WhatsAppInstalledChecker.WHATSAPP_PACKAGES;
                 PackageManager packageManager = context.getPackageManager();
                 WhatsAppInstalledChecker whatsAppInstalledChecker = new WhatsAppInstalledChecker(packageManager);
                 Preconditions.checkNotNull(whatsAppInstalledChecker, "Cannot return null from a non-@Nullable @Provides method");

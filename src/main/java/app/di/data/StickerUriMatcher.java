@@ -39,11 +39,11 @@ public final class StickerUriMatcher {
         UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "metadata", 1);
         uriMatcher.addURI("com.pribetix.sticker.android.stickercontentprovider", "update_matcher", 6);
-        Object packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().blockingGet();
+        List<StickerPack> packs = ((StickerPackDaoImpl) this.database.getStickerPackDao()).getAllStickerPacks().blockingGet();
         Intrinsics.checkExpressionValueIsNotNull(packs, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
         // Codes per pack: 2 for metadata/<id>, 3 for stickers/<id>, 5 for the icon and 4 for each
         // sticker file under stickers_asset/<id>/.
-        for (StickerPack stickerPack : (List<StickerPack>) packs) {
+        for (StickerPack stickerPack : packs) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("metadata/");
             stringBuilder.append(stickerPack.id);

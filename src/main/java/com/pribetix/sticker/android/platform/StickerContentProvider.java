@@ -159,15 +159,14 @@ public final class StickerContentProvider extends DaggerContentProvider {
               StoragePathProvider stickerFileManager = this.fileManager;
               if (stickerFileManager != null) {
                 String stickerFile = ((StoragePathBuilder) stickerFileManager).buildPath(identifier, fileName);
-                // 268435456 is the read-only open mode flag.
                 return ParcelFileDescriptor.open(new File(stickerFile), ParcelFileDescriptor.MODE_READ_ONLY);
               }
               Intrinsics.throwUninitializedPropertyAccessException("fileManager");
               throw null;
             } catch (IOException exc) {
-              Object requireNonNull = Objects.requireNonNull(getContext());
-              Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
-              Log.e(((Context) requireNonNull).getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
+              Context context = Objects.requireNonNull(getContext());
+              Intrinsics.checkExpressionValueIsNotNull(context, "Objects.requireNonNull<Context>(context)");
+              Log.e(context.getPackageName(), "IOException when getting asset file, uri:" + uri, exc);
             }
           } else {
             throw new IllegalArgumentException("file name is empty, uri: " + uri);
@@ -213,12 +212,12 @@ public final class StickerContentProvider extends DaggerContentProvider {
                   for (Sticker sticker : stickersByPackId) {
                     matrixCursor.addRow(
                         new String[]{CollectionsKt.last(StringsKt.split(sticker.path, new String[]{"/"}, false, 0)),
-                                     TextUtils.join(",", CollectionsKt.listOf((Object) emoji))});
+                                     TextUtils.join(",", CollectionsKt.listOf(emoji))});
                   }
-                  Object requireNonNull = Objects.requireNonNull(getContext());
-                  Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
+                  Context context = Objects.requireNonNull(getContext());
+                  Intrinsics.checkExpressionValueIsNotNull(context, "Objects.requireNonNull<Context>(context)");
                   // Lets observers of this URI be notified when it changes.
-                  matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
+                  matrixCursor.setNotificationUri(context.getContentResolver(), uri);
                 } else {
                   Intrinsics.throwNpe();
                   throw null;
@@ -254,9 +253,9 @@ public final class StickerContentProvider extends DaggerContentProvider {
           if (appDatabase != null) {
             StickerPackDao stickerPackDao = appDatabase.getStickerPackDao();
             // Blocks until every pack is loaded.
-            Object allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().blockingGet();
+            List<StickerPack> allPacks = ((StickerPackDaoImpl) stickerPackDao).getAllStickerPacks().blockingGet();
             Intrinsics.checkExpressionValueIsNotNull(allPacks, "database.stickerPackDao(\u2026etAllPack().blockingGet()");
-            return buildCursor(uri, (List) allPacks);
+            return buildCursor(uri, allPacks);
           }
           Intrinsics.throwUninitializedPropertyAccessException("database");
           throw null;
@@ -300,9 +299,9 @@ public final class StickerContentProvider extends DaggerContentProvider {
       // Added as a Boolean, matching the whatsapp_will_not_cache_stickers column.
       builder.add(Boolean.valueOf(stickerPack.avoidCache));
     }
-    Object requireNonNull = Objects.requireNonNull(getContext());
-    Intrinsics.checkExpressionValueIsNotNull(requireNonNull, "Objects.requireNonNull<Context>(context)");
-    matrixCursor.setNotificationUri(((Context) requireNonNull).getContentResolver(), uri);
+    Context context = Objects.requireNonNull(getContext());
+    Intrinsics.checkExpressionValueIsNotNull(context, "Objects.requireNonNull<Context>(context)");
+    matrixCursor.setNotificationUri(context.getContentResolver(), uri);
     return matrixCursor;
   }
 

@@ -71,8 +71,8 @@ public final class StickerPackResponse {
 
 
   /**
-   * Null iconPath is rejected through Intrinsics.checkNotNullParameter; the icon path stored in the result
-   * is this argument, not the field.
+   * Null iconPath is rejected through Intrinsics.checkNotNullParameter; the icon path stored in the
+   * result is this argument, not the field.
    */
   public final StickerSync.StickerInfo toStickerPack(String iconPath) {
     if (iconPath == null) {
@@ -113,7 +113,7 @@ public final class StickerPackResponse {
 
   public final List<Sticker> toStickerEntities() {
     Iterable<StickerResponse> stickerResponses = this.stickers;
-    // Capacity comes from o.a with 10 as the fallback size; stickers must be non-null for
+    // Capacity is the list's size, with 10 as the fallback size; stickers must be non-null for
     // iteration.
     ArrayList<Sticker> stickerEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickerResponses, 10));
 
