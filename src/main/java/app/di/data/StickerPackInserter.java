@@ -39,7 +39,7 @@ public final class StickerPackInserter<T, R> implements Function {
             String id = stickerPackResponse.getId();
             String iconPath = stickerPackResponse.getIconPath();
             // Both id and icon path must be non-null, or buildPath throws.
-            StickerInfo stickerPack = stickerPackResponse.toStickerPack(((StoragePathBuilder) pathProvider).buildPath(id, iconPath));
+            StickerInfo stickerInfo = stickerPackResponse.toStickerInfo(((StoragePathBuilder) pathProvider).buildPath(id, iconPath));
             StickerPack stickerPackEntity = stickerPackResponse.toStickerPackEntity();
             // The entities are converted up front, before any insert runs.
             List stickerEntities = stickerPackResponse.toStickerEntities();
@@ -56,7 +56,7 @@ public final class StickerPackInserter<T, R> implements Function {
             CompletableAndThenCompletable insertAll = new CompletableAndThenCompletable(insertPack, deferredInsert);
             Intrinsics.checkExpressionValueIsNotNull(insertAll, "database.stickerPackDao(\u2026().insertAll(stickers) })");
             // The returned StickerInfo is built before storage, from the response alone.
-            Single result = Single.just(stickerPack);
+            Single result = Single.just(stickerInfo);
             ObjectHelper.requireNonNull(result, "next is null");
             return RxJavaPlugins.onAssembly(new SingleDelayWithCompletable(result, insertAll));
         }

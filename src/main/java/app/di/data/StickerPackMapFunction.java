@@ -20,7 +20,7 @@ public final class StickerPackMapFunction<T, R> implements Function<T, R> {
     public Object apply(Object value) {
         StickerPack stickerPack = (StickerPack) value;
         if (stickerPack != null) {
-            return StickerPackRepository.mapToStickerPack(this.repository, stickerPack);
+            return StickerPackRepository.mapToStickerInfo(this.repository, stickerPack);
         }
         Intrinsics.checkNotNullParameter(stickerPack, "it");
         throw null;

@@ -52,7 +52,7 @@ public final class StickerPackRepository implements StickerPackSource {
      * The cast means a FileStorage other than StoragePathBuilder fails with ClassCastException.
      * The icon path becomes <root>/<pack id>/<iconPath>.
      */
-    public static final StickerInfo mapToStickerPack(StickerPackRepository stickerPackRepository, StickerPack stickerPack) {
+    public static final StickerInfo mapToStickerInfo(StickerPackRepository stickerPackRepository, StickerPack stickerPack) {
         StoragePathProvider fileStorage = stickerPackRepository.pathProvider;
         String iconPath = ((StoragePathBuilder) fileStorage).buildPath(stickerPack.id, stickerPack.iconPath);
         if (iconPath != null) {
@@ -77,8 +77,8 @@ public final class StickerPackRepository implements StickerPackSource {
                     Intrinsics.checkNotNullParameter(stickerPack, "it");
                     throw null;
                 }
-                // Passes the outer repository explicitly because mapToStickerPack is static.
-                return StickerPackRepository.mapToStickerPack(StickerPackRepository.this, stickerPack);
+                // Passes the outer repository explicitly because mapToStickerInfo is static.
+                return StickerPackRepository.mapToStickerInfo(StickerPackRepository.this, stickerPack);
             }
 
             public MapToStickerInfo() {

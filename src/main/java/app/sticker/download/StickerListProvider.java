@@ -19,7 +19,7 @@ public final class StickerListProvider implements StickerDownloadCallback {
     this.gateway = gateway;
   }
 
-  public List<String> getStickerIds() {
+  public List<String> getWhatsAppPackages() {
     // Assumes the gateway is a WhatsAppInstalledChecker; any other implementation fails this cast.
     return ((WhatsAppInstalledChecker) gateway).getEnabledPackages();
   }

@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-object adapter that forwards one StickerInfo to the presenter; the success view depends
- * on how many sticker ids the provider reports.
+ * on how many WhatsApp packages the provider reports.
  */
 public final class SuccessHandler extends FunctionReference implements Function1 {
   @Override
@@ -27,21 +27,21 @@ public final class SuccessHandler extends FunctionReference implements Function1
       if (view != null) {
         view.hideLoading();
       }
-      List<String> stickerIds =
-          ((StickerListProvider) stickerPresenter.whatsAppAvailabilityUseCase).getStickerIds();
-      // Zero ids shows the empty state, one shows that sticker, two shows the pack; any other
-      // count leaves the view as it is after loading is hidden.
-      if (stickerIds.isEmpty()) {
+      List<String> packageNames =
+          ((StickerListProvider) stickerPresenter.whatsAppAvailabilityUseCase).getWhatsAppPackages();
+      // No package shows the empty state, one hands the pack to that package, two to a chooser; any
+      // other count leaves the view as it is after loading is hidden.
+      if (packageNames.isEmpty()) {
         view = stickerPresenter.view;
         if (view != null) {
           view.showEmpty();
         }
-      } else if (stickerIds.size() == 1) {
+      } else if (packageNames.size() == 1) {
         view = stickerPresenter.view;
         if (view != null) {
-          view.showSingleSticker(p1, CollectionsKt.first(stickerIds));
+          view.showSingleSticker(p1, CollectionsKt.first(packageNames));
         }
-      } else if (stickerIds.size() == 2) {
+      } else if (packageNames.size() == 2) {
         view = stickerPresenter.view;
         if (view != null) {
           view.showStickerPack(p1);

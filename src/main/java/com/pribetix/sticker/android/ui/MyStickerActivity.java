@@ -50,7 +50,7 @@ public final class MyStickerActivity extends Activity {
 
   private Unit addToWhatsApp(StickerSync.StickerInfo stickerInfo) {
     List<String> packageNames = new ArrayList<>();
-    for (String packageName : ((StickerListProvider) stickerDownloadCallback).getStickerIds()) {
+    for (String packageName : ((StickerListProvider) stickerDownloadCallback).getWhatsAppPackages()) {
       if (!WhatsAppAvailabilityKt.isWhitelisted(this, stickerInfo.identifier, packageName)) {
         packageNames.add(packageName);
       }

@@ -74,7 +74,7 @@ public final class StickerPackResponse {
    * Null iconPath is rejected through Intrinsics.checkNotNullParameter; the icon path stored in the
    * result is this argument, not the field.
    */
-  public final StickerSync.StickerInfo toStickerPack(String iconPath) {
+  public final StickerSync.StickerInfo toStickerInfo(String iconPath) {
     if (iconPath == null) {
       Intrinsics.checkNotNullParameter(iconPath, "iconPath");
       throw null;
