@@ -105,10 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "0564ec4e1204340217484403a7561a19", "cb6c9f6d38e121654509c880025261cc");
     final Context _context = configuration.context;
     final String _name = configuration.name;
-    // The helper cannot be built without a context, so this fails fast before any database work.
-    if (_context == null) {
-      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-    }
+    // The builder refuses a null context, so this fails before any database work.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
